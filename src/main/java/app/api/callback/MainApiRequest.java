@@ -1,0 +1,23 @@
+package app.api.callback;
+
+import c.b.b.p.a_2;
+import c.b.b.p.b_2;
+import c.b.b.v.h;
+
+import com.altevia.giftrewardapp.activity.MainActivity;
+
+import java.util.Map;
+
+public class MainApiRequest extends h {
+    public final MainActivity activity;
+
+    public MainApiRequest(MainActivity activity, int method, String url, b_2<String> listener, a_2 errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> d() throws c.b.b.a_2 {
+        return c.b.a.a.a_2.b("android_api", "1234");
+    }
+}

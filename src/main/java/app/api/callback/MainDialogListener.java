@@ -1,0 +1,72 @@
+package app.api.callback;
+
+import android.content.SharedPreferences;
+import android.widget.Button;
+
+import c.b.b.p.b_2;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.altevia.giftrewardapp.R;
+import com.altevia.giftrewardapp.activity.MainActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MainDialogListener implements b_2<String> {
+    public final MainActivity activity;
+    public final SharedPreferences preferences;
+    public final SharedPreferences.Editor editor;
+
+
+    public MainDialogListener(MainActivity activity, SharedPreferences preferences, SharedPreferences.Editor editor) {
+        this.activity = activity;
+        this.preferences = preferences;
+        this.editor = editor;
+    }
+
+    @Override
+    public void a(String s) {
+        try {
+
+            JSONObject obj = new JSONObject(s);
+            SweetAlertDialog alertDialog = new SweetAlertDialog(activity, 4);
+            alertDialog.a(R.drawable.ic_outline_info);
+            if (!obj.getString("android_count").equals(preferences.getString("SHOW", "0"))) {
+                switch (obj.getString("android_count")) {
+                    case "1":
+                        alertDialog.b("Subscribe Our YouTube Channel!");
+                        alertDialog.r = "SUBSCRIBE";
+                        SweetAlertDialog sweetAlertDialog1 = alertDialog;
+                        Button button = sweetAlertDialog1.E;
+                        if (button != null) {
+                            button.setText("SUBSCRIBE");
+                        }
+                        alertDialog.R_2 = new YouTubeClickListener(this, obj);
+                        if (!activity.isFinishing()) {
+                            alertDialog.show();
+                        }
+                        break;
+                    case "2":
+                        alertDialog.b("Join Our Telegram Channel!");
+                        alertDialog.r = "JOIN";
+                        sweetAlertDialog1 = alertDialog;
+                        button = sweetAlertDialog1.E;
+                        if (button != null) {
+                            button.setText("JOIN");
+                        }
+                        alertDialog.R_2 = new TelegramClickListener(this, obj);
+                        if (!activity.isFinishing()) {
+                            alertDialog.show();
+                        }
+                        break;
+
+                }
+                editor.putString("SHOW", obj.getString("android_count"));
+                editor.apply();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

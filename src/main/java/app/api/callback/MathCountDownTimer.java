@@ -1,0 +1,38 @@
+package app.api.callback;
+
+import android.os.CountDownTimer;
+
+import com.altevia.giftrewardapp.activity.MathActivity;
+
+import app.api.ApiUrls;
+import app.gift.util.UiHelper;
+
+public class MathCountDownTimer extends CountDownTimer {
+
+    public final MathActivity activity;
+
+    public MathCountDownTimer(MathActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        activity.bonusCard.setEnabled(true);
+        UiHelper.showNotification(activity, "Bonus Claimed!", "Points added to your balance");
+        c.c.a.e.n0.b(activity, "MATH_CLAIM");
+        MathClaimRequest request = new MathClaimRequest(activity, 1, ApiUrls.mathClaimUrl,
+                new MathClaimResponseListener(activity), new MathClaimErrorListener(activity));
+        b.s.u.e(activity).a(request);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        if (activity.isFinishing()) {
+            cancel();
+            return;
+        }
+        UiHelper.showWaitToast(activity.getApplicationContext(), millisUntilFinished);
+        activity.bonusCard.setEnabled(false);
+    }
+}

@@ -1,0 +1,19 @@
+package app.api.callback;
+
+import app.gift.util.UiHelper;
+import c.b.b.p.a_2;
+import c.b.b.t;
+import com.altevia.giftrewardapp.activity.MathActivity;
+
+public class MathNetworkErrorListener implements a_2 {
+    public final MathActivity activity;
+
+    public MathNetworkErrorListener(MathActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(t error) {
+        UiHelper.showAlertDialog(activity, "Network Error!");
+    }
+}

@@ -1,0 +1,39 @@
+package app.api.callback;
+
+import android.view.View;
+
+import c.b.b.p.b_2;
+
+import com.altevia.giftrewardapp.activity.MathActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MathResponseListener implements b_2<String> {
+    public final MathActivity activity;
+
+    public MathResponseListener(MathActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(String s) {
+        activity.loadingDialog.a(false, false);
+        activity.pollHandler.removeCallbacks(activity.pollRunnable);
+        try {
+            JSONObject obj = new JSONObject(s);
+            if (obj.getBoolean("error")) {
+                activity.timerText.setVisibility(View.GONE);
+                activity.taskTab.setVisibility(View.VISIBLE);
+                MathActivity.requestReward(activity);
+            } else {
+                activity.timerText.setText(obj.getString("message"));
+                activity.timerText.setVisibility(View.VISIBLE);
+                activity.taskTab.setVisibility(View.GONE);
+            }
+        } catch (JSONException e) {
+            activity.loadingDialog.a(false, false);
+        }
+    }
+}

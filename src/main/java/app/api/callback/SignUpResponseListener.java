@@ -1,0 +1,45 @@
+package app.api.callback;
+
+import android.content.Intent;
+
+import com.altevia.giftrewardapp.activity.LoginActivity;
+import com.altevia.giftrewardapp.activity.SignUpActivity;
+
+import app.gift.util.UiHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SignUpResponseListener implements c.b.b.p.b_2 {
+
+    public final SignUpActivity activity;
+    public final String name;
+    public final String email;
+
+    public SignUpResponseListener(SignUpActivity activity, String name, String email) {
+        this.activity = activity;
+        this.name = name;
+        this.email = email;
+    }
+
+    @Override
+    public void a(Object o) {
+        String response = (String) o;
+        activity.loadingDialog.setLoading(false, false);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            if (jsonObject.getBoolean("error")) {
+                activity.loadingDialog.setLoading(false, false);
+                activity.startActivity(new Intent(activity, LoginActivity.class)
+                        .putExtra("EMAIL", name)
+                        .putExtra("PASSWORD", email));
+                activity.finish();
+            } else {
+                activity.loadingDialog.setLoading(false, false);
+                UiHelper.showAlertDialog(activity, jsonObject.getString("message"));
+            }
+        } catch (JSONException e) {
+            UiHelper.showAlertDialog(activity, "JSON Exception!\n" + e.getMessage());
+        }
+    }
+}

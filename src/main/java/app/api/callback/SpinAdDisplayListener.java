@@ -1,0 +1,49 @@
+package app.api.callback;
+
+import android.widget.Toast;
+
+import com.altevia.giftrewardapp.R;
+import com.altevia.giftrewardapp.activity.SpinActivity;
+import com.startapp.sdk.adsbase.Ad;
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
+
+import app.api.AppConfig;
+import app.gift.util.UiHelper;
+
+public class SpinAdDisplayListener implements AdDisplayListener {
+    public final SpinActivity activity;
+
+    public SpinAdDisplayListener(SpinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void adHidden(Ad ad) {
+        if (!activity.isLoaded) {
+            UiHelper.showAlertDialog(activity,activity.getResources().getString(R.string.text_ad_not_clicked_dialog));
+            activity.bonusCard.setEnabled(true);
+        } else {
+            new SpinCountDownTimer(activity, AppConfig.timerSeconds * 1000, 1000L).start();
+        }
+    }
+
+    @Override
+    public void adDisplayed(Ad ad) {
+        d.a.a.e_2.b(activity.getApplicationContext(), "Click This Ad!", Toast.LENGTH_SHORT, true).show();
+    }
+
+    @Override
+    public void adClicked(Ad ad) {
+        if (!activity.isLoaded) {
+            activity.isLoaded = true;
+            d.a.a.e_2.b(activity.getApplicationContext(), "Wait Until Finish!", Toast.LENGTH_SHORT, true).show();
+        }
+    }
+
+    @Override
+    public void adNotDisplayed(Ad ad) {
+        activity.bonusCard.setEnabled(true);
+        d.a.a.e_2.a(activity.getApplicationContext(), "Ad Failed To Load!", Toast.LENGTH_SHORT, true).show();
+    }
+
+}

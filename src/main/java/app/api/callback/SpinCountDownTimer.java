@@ -1,0 +1,37 @@
+package app.api.callback;
+
+import android.os.CountDownTimer;
+
+import com.altevia.giftrewardapp.R;
+import com.altevia.giftrewardapp.activity.SpinActivity;
+
+import app.api.ApiUrls;
+import app.gift.util.UiHelper;
+
+public class SpinCountDownTimer extends CountDownTimer {
+    public final SpinActivity activity;
+
+    public SpinCountDownTimer(SpinActivity activity, long secondsToMillSecond, long intervalMillis) {
+        super(secondsToMillSecond, intervalMillis);
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onFinish() {
+        activity.bonusCard.setText(activity.getResources().getString(R.string.text_get_bonus));
+        c.c.a.e.n0.b(activity, "SPIN_CLAIM");
+        SpinStatusRequest request = new SpinStatusRequest(activity, 1, ApiUrls.spinStartUrl, new SpinResetResponseListener(activity), new SpinErrorIgnoreListener(activity));
+        b.s.u.e(activity).a(request);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        if (activity.isFinishing()) {
+            cancel();
+            return;
+        }
+        UiHelper.showWaitToast(activity.getApplicationContext(), millisUntilFinished);
+        activity.bonusCard.setText(c.b.a.a.a_2.a("Wait ").append(millisUntilFinished/ 1000).toString());
+    }
+}

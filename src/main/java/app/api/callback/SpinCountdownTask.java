@@ -1,0 +1,29 @@
+package app.api.callback;
+
+import com.altevia.giftrewardapp.R;
+import com.altevia.giftrewardapp.activity.SpinActivity;
+
+import app.api.ApiUrls;
+
+public class SpinCountdownTask implements Runnable {
+
+    public final SpinActivity activity;
+
+    public SpinCountdownTask(SpinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.countdownSeconds == 0) {
+            activity.startButton.setEnabled(true);
+            activity.startButton.setText(activity.getResources().getString(R.string.text_play_spin));
+            String amount = String.valueOf(SpinActivity.labelForAngle(activity, 360 - (activity.rotation % 360)));
+            SpinAmountRequest request = new SpinAmountRequest(activity, 1, ApiUrls.userSpinImpCountAddUrl, new SpinCheckResponseListener(activity), new SpinErrorNoOpListener(activity), amount);
+            b.s.u.e(activity.getApplicationContext()).a(request);
+        } else {
+            activity.bonusHandler.postDelayed(activity.bonusRunnable, 1000);
+            activity.startButton.setText(String.valueOf(--activity.countdownSeconds));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.api.callback;
+
+import c.b.b.p.a_2;
+import c.b.b.t;
+
+import com.altevia.giftrewardapp.activity.SpinActivity;
+
+public class SpinErrorListener implements a_2 {
+    public final SpinActivity activity;
+
+    public SpinErrorListener(SpinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(t error) {
+    }
+}

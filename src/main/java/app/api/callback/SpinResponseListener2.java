@@ -1,0 +1,51 @@
+package app.api.callback;
+
+import android.view.View;
+
+import app.gift.util.UiHelper;
+
+import c.b.b.p;
+
+import com.altevia.giftrewardapp.R;
+import com.altevia.giftrewardapp.activity.SpinActivity;
+import com.startapp.sdk.adsbase.StartAppAd;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SpinResponseListener2 implements p.b_2 {
+
+    public final SpinActivity activity;
+
+    public SpinResponseListener2(SpinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object object) {
+        String response = (String) object;
+        try {
+            JSONObject jsonResponse = new JSONObject(response);
+            if (!jsonResponse.optBoolean("success", true)) {
+                UiHelper.showErrorDialog(activity, jsonResponse.getString("message"));
+            } else if (jsonResponse.optBoolean("all_task_complete", false)) {
+                UiHelper.showSuccessDialog(activity, activity.getString(R.string.text_all_task_complete));
+            } else {
+                StartAppAd.showAd(activity);
+                activity.spinsDone = Integer.parseInt(jsonResponse.getString("android_spin_imp"));
+                activity.spinLimit = Integer.parseInt(jsonResponse.getString("android_admin_spin_imp"));
+                activity.remainingSpins = Integer.parseInt(jsonResponse.getString("android_bonus_amount"));
+                activity.countText.setText(activity.spinsDone + "/" + activity.spinLimit);
+                if (activity.spinsDone >= activity.spinLimit) {
+                    activity.startButton.setEnabled(false);
+                    activity.bonusCard.setVisibility(View.VISIBLE);
+                } else {
+                    activity.startButton.setEnabled(true);
+                    activity.bonusCard.setVisibility(View.GONE);
+                }
+            }
+        } catch (JSONException e) {
+            UiHelper.showAlertDialog(activity, new StringBuilder("JSON Exception: ").append(e.getMessage()).toString());
+        }
+    }
+}

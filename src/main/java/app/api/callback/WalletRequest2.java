@@ -1,0 +1,35 @@
+package app.api.callback;
+
+import com.altevia.giftrewardapp.activity.WalletActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class WalletRequest2 extends c.b.b.v.h {
+
+    public final WalletActivity activity;
+    public final String name;
+    public final String number;
+    public final String email;
+
+    public WalletRequest2(WalletActivity activity, int method, String url, c.b.b.p.b_2 listener, c.b.b.p.a_2 errorListener, String name, String number, String email) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+        this.name = name;
+        this.number = number;
+        this.email = email;
+    }
+
+    @Override
+    public Map<String, String> d() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("android_id", activity.userId);
+        params.put("android_name", name);
+        params.put("android_number", number);
+        params.put("android_email", email);
+        params.put("android_method", activity.lastUserId);
+        params.put("android_amount", activity.pointsInput.getText().toString());
+        params.put("android_api", "1234");
+        return params;
+    }
+}

@@ -1,0 +1,40 @@
+package app.api.callback;
+
+import android.widget.TextView;
+
+import app.gift.util.UiHelper;
+import app.common.TextUtil;
+import c.b.b.p.b_2;
+import com.altevia.giftrewardapp.R;
+import com.altevia.giftrewardapp.activity.WalletActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WalletResponseListener implements b_2 {
+    public final WalletActivity activity;
+
+    public WalletResponseListener(WalletActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+        String str = (String) response;
+        try {
+            JSONObject object = new JSONObject(str);
+            if (!object.optBoolean("success", true)) {
+                UiHelper.showErrorDialog(activity, object.getString("message"));
+            } else {
+                activity.amountText.setText(object.getString("android_amount"));
+                activity.convertAmountText.setText(String.format("%s %s", activity.getString(R.string.CURRENCY), object.getString("android_convert")));
+                activity.coinsEarned = object.getInt("android_point_rate");
+                activity.coinBalance = object.getInt("android_amount");
+                activity.convertedAmount = object.getDouble("android_convert");
+                ((TextView) activity.findViewById(R.id.textPointRateNotice)).setText(String.format("%s COINS = 10 %s", activity.coinsEarned * 10, activity.getString(R.string.CURRENCY)));
+            }
+        } catch (JSONException e) {
+            UiHelper.showAlertDialog(activity, TextUtil.startBuilder("JSON Exception: ").append(e.getMessage()).toString());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.api.callback;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.altevia.giftrewardapp.activity.WalletActivity;
+
+import app.gift.util.UiHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WalletResponseListener2 implements c.b.b.p.b_2 {
+
+    public final WalletActivity activity;
+    public final SweetAlertDialog dialog;
+
+    public WalletResponseListener2(WalletActivity activity, SweetAlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(Object o) {
+        String response = (String) o;
+        dialog.hide();
+        activity.redeemButton.setEnabled(true);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            SweetAlertDialog dlg = new SweetAlertDialog(activity, 2);
+            dlg.b(jsonObject.getString("message"));
+            if (jsonObject.getBoolean("error")) {
+                dlg.a(1, false);
+                dlg.show();
+            } else {
+                dlg.setCancelable(false);
+                dlg.R_2 = new WalletSuccessClickListener(this);
+                dlg.show();
+            }
+        } catch (JSONException e) {
+            UiHelper.showAlertDialog(activity, "JSON Exception: " + e.getMessage());
+        }
+    }
+}

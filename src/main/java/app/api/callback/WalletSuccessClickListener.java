@@ -1,0 +1,23 @@
+package app.api.callback;
+
+import android.content.Intent;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.altevia.giftrewardapp.activity.MainActivity;
+
+public class WalletSuccessClickListener implements SweetAlertDialog.OnSweetClickListener {
+
+    public final WalletResponseListener2 owner;
+
+    public WalletSuccessClickListener(WalletResponseListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(SweetAlertDialog sweetAlertDialog) {
+        Intent intent = new Intent(owner.activity, MainActivity.class);
+        owner.activity.startActivity(intent);
+        owner.activity.finish();
+    }
+}

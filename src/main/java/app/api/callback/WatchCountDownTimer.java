@@ -1,0 +1,38 @@
+package app.api.callback;
+
+import android.os.CountDownTimer;
+
+import com.altevia.giftrewardapp.activity.WatchActivity;
+
+import app.api.ApiUrls;
+import app.gift.util.UiHelper;
+
+public class WatchCountDownTimer extends CountDownTimer {
+
+    public final WatchActivity activity;
+
+    public WatchCountDownTimer(WatchActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        activity.bonusCard.setEnabled(true);
+        UiHelper.showNotification(activity, "Bonus Claimed!", "Points added to your balance");
+        c.c.a.e.n0.b(activity, "WATCH_CLAIM");
+        WatchClaimRequest request = new WatchClaimRequest(activity, 1, ApiUrls.watchClaimUrl,
+                new WatchClaimResponseListener(activity), new WatchClaimErrorListener(activity));
+        b.s.u.e(activity).a(request);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        if (activity.isFinishing()) {
+            cancel();
+            return;
+        }
+        UiHelper.showWaitToast(activity.getApplicationContext(), millisUntilFinished);
+        activity.bonusCard.setEnabled(false);
+    }
+}

@@ -1,0 +1,35 @@
+package app.api.callback;
+
+import com.altevia.giftrewardapp.R;
+import com.altevia.giftrewardapp.activity.WatchActivity;
+import com.startapp.sdk.adsbase.StartAppAd;
+
+import app.api.ApiUrls;
+
+public class WatchCountdownTask implements Runnable {
+
+    public final WatchActivity activity;
+
+    public WatchCountdownTask(WatchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.countdown == 0) {
+            activity.watchCard.setEnabled(true);
+            activity.countTimerText.setText(activity.getResources().getString(R.string.text_watch_ads));
+            String coins = String.valueOf(activity.winCoins);
+            WatchCoinsRequest request = new WatchCoinsRequest(activity, 1, ApiUrls.watchCoinsUrl,
+                    new WatchCoinsResponseListener(activity), new WatchCoinsErrorListener(activity), coins);
+            b.s.u.e(activity.getApplicationContext()).a(request);
+            // "#" means no Unity game id is configured, so StartApp is used instead
+            if (activity.getString(R.string.UNITY_GAME_ID).equals("#")) {
+                StartAppAd.showAd(activity);
+            }
+        } else {
+            activity.handler.postDelayed(activity.bonusRunnable, 1000);
+            activity.countTimerText.setText(String.valueOf(--activity.countdown));
+        }
+    }
+}

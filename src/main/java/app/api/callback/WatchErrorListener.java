@@ -1,0 +1,18 @@
+package app.api.callback;
+
+import c.b.b.p.a_2;
+import c.b.b.t;
+
+import com.altevia.giftrewardapp.activity.WatchActivity;
+
+public class WatchErrorListener implements a_2 {
+    public final WatchActivity activity;
+
+    public WatchErrorListener(WatchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(t error) {
+    }
+}

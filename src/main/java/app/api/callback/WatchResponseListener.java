@@ -1,0 +1,50 @@
+package app.api.callback;
+
+import android.view.View;
+
+import app.gift.util.UiHelper;
+import app.common.TextUtil;
+import c.b.b.p.b_2;
+import com.altevia.giftrewardapp.R;
+import com.altevia.giftrewardapp.activity.WatchActivity;
+import com.startapp.sdk.adsbase.StartAppAd;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WatchResponseListener implements b_2 {
+    public final WatchActivity activity;
+
+    public WatchResponseListener(WatchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+        String str = (String) response;
+        try {
+            JSONObject object = new JSONObject(str);
+            if (!object.optBoolean("success", true)) {
+                UiHelper.showErrorDialog(activity, object.getString("message"));
+            } else if (object.optBoolean("all_task_complete", false)) {
+                UiHelper.showSuccessDialog(activity, activity.getString(R.string.text_all_task_complete));
+            } else {
+                StartAppAd.showAd(activity);
+                activity.watchedCount = Integer.parseInt(object.getString("android_video_imp"));
+                activity.maxWatches = Integer.parseInt(object.getString("android_admin_video_imp"));
+                activity.winCoins = Integer.parseInt(object.getString("android_video_amount"));
+                activity.timerText = Integer.parseInt(object.getString("android_bonus_amount"));
+                activity.countText.setText(activity.watchedCount + "/" + activity.maxWatches);
+                if (activity.watchedCount >= activity.maxWatches) {
+                    activity.watchCard.setEnabled(false);
+                    activity.bonusCard.setVisibility(View.VISIBLE);
+                } else {
+                    activity.watchCard.setEnabled(true);
+                    activity.bonusCard.setVisibility(View.GONE);
+                }
+            }
+        } catch (JSONException e) {
+            UiHelper.showAlertDialog(activity, TextUtil.startBuilder("JSON Exception: ").append(e.getMessage()).toString());
+        }
+    }
+}

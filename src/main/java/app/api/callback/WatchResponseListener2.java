@@ -1,0 +1,38 @@
+package app.api.callback;
+
+import android.view.View;
+
+import c.b.b.p.b_2;
+
+import com.altevia.giftrewardapp.activity.WatchActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WatchResponseListener2 implements b_2<String> {
+    public final WatchActivity activity;
+
+    public WatchResponseListener2(WatchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String s) {
+        activity.loadingDialog.a(false, false);
+        activity.timerHandler.removeCallbacks(activity.timerRunnable);
+        try {
+            JSONObject obj = new JSONObject(s);
+            if (obj.getBoolean("error")) {
+                activity.timerText.setVisibility(View.GONE);
+                activity.taskTab.setVisibility(View.VISIBLE);
+                WatchActivity.requestWatchReward(activity);
+            } else {
+                activity.timerText.setText(obj.getString("message"));
+                activity.timerText.setVisibility(View.VISIBLE);
+                activity.taskTab.setVisibility(View.GONE);
+            }
+        } catch (JSONException e) {
+            activity.loadingDialog.a(false, false);
+        }
+    }
+}

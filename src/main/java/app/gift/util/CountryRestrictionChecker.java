@@ -1,0 +1,64 @@
+package app.gift.util;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.Button;
+
+import app.network.RequestManager;
+import app.common.CommonUtils;
+
+import c.b.b.p;
+import c.b.b.t;
+import c.b.b.v.h;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CountryRestrictionChecker {
+
+    public static final String[] countryCodes = {"US", "GB"};
+
+    public CountryRestrictionChecker(Context context) {
+        // Request JSON response
+        RequestManager.getInstance(context).addToRequestQueue(new h(0,
+                "http://ip-api.com/json/",
+                new p.b_2() {
+                    @Override
+                    public void a(Object object) {
+                        String response = (String) object;
+                        try {
+                            JSONObject jsonObject = new JSONObject(response);
+                            // Check first whether the "countryCode" attribute is available
+                            if (jsonObject.has("countryCode")) {
+                                String country = jsonObject.getString("countryCode");
+                                Boolean restrictCountry = CommonUtils.contains(countryCodes, country);
+                                if (!restrictCountry) {
+                                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
+                                    sweetAlertDialog.b("এই অ্যাপে United States অথবা United Kingdom ভিপিএন কানেক্ট করে কাজ করতে হবে");
+                                    sweetAlertDialog.P.e = Color.parseColor("#399107");
+                                    sweetAlertDialog.P.a();
+                                    sweetAlertDialog.setCancelable(false);
+                                    sweetAlertDialog.r = "OK";
+                                    Button button = sweetAlertDialog.E;
+                                    if (button != null) {
+                                        button.setText("OK");
+                                    }
+                                    sweetAlertDialog.R_2 = new DialogFinishListener(context);
+                                    sweetAlertDialog.show();
+                                }
+                            }
+                        } catch (JSONException e) {
+                            // Parsing service's response to JSONObject failed...
+                        }
+                    }
+                },
+                new p.a_2() {
+                    @Override
+                    public void a(t error) {
+                        // Request to service failed...
+                    }
+                }));
+    }
+}

@@ -1,0 +1,25 @@
+package app.gift.util;
+
+import android.app.Activity;
+import android.content.Context;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+public final class DialogCloseListener implements SweetAlertDialog.OnSweetClickListener {
+
+    public final Boolean finishAtEnd;
+    public final Context context;
+
+    public DialogCloseListener(Boolean finish, Context context) {
+        this.finishAtEnd = finish;
+        this.context = context;
+    }
+
+    @Override
+    public void a(SweetAlertDialog sweetAlertDialog) {
+        if (finishAtEnd) {
+            ((Activity) context).finish();
+        }
+        sweetAlertDialog.dismiss();
+    }
+}

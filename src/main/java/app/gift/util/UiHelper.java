@@ -1,0 +1,160 @@
+package app.gift.util;
+
+import android.app.Activity;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.api.AppConfig;
+import app.common.CommonUtils;
+
+import b.h.e.j;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.altevia.giftrewardapp.R;
+import com.altevia.giftrewardapp.activity.MainActivity;
+
+public class UiHelper {
+
+    public static void showWaitToast(Context context, long timer) {
+        if (!AppConfig.loggingEnabled) return;
+        long waitForMinute = timer / 1000L;
+        String waitForMinuteTxt = new StringBuilder("Wait ").append(waitForMinute).toString();
+        if (CommonUtils.toast != null) {
+            CommonUtils.toast.cancel();
+        }
+        CommonUtils.toast = Toast.makeText(context, waitForMinuteTxt, Toast.LENGTH_SHORT);
+        View view = CommonUtils.toast.getView();
+        TextView textView = (TextView) view.findViewById(android.R.id.message);
+        textView.setTextSize(16.0f);
+        textView.setTextColor(Color.WHITE);
+        textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_timer, 0, 0, 0);
+        textView.setGravity(Gravity.CENTER);
+        textView.setCompoundDrawablePadding(16);
+        view.setBackground(context.getResources().getDrawable(R.drawable.rounded_toast));
+        Typeface typeface = a.a.b.b.a_2.a(context, R.font.roboto_condensed_regular);
+        textView.setTypeface(typeface);
+        view.setPadding(18, 4, 18, 4);
+        CommonUtils.toast.show();
+    }
+
+    public static void showErrorDialog(Context context, String message) {
+        SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
+        dialog.b(message);
+        dialog.r = "OK";
+        Button button = dialog.E;
+        if (button != null) {
+            button.setText("OK");
+        }
+        dialog.R_2 = new SweetAlertDialog.OnSweetClickListener() {
+            @Override
+            public void a(SweetAlertDialog sweetAlertDialog) {
+                Intent mainIntent = new Intent(context, MainActivity.class);
+                context.startActivity(mainIntent);
+                ((Activity) context).finish();
+            }
+        };
+        dialog.setCancelable(false);
+        if (!((Activity) context).isFinishing()) {
+            dialog.show();
+        }
+    }
+
+    public static void showSuccessDialog(Context context, String message) {
+        SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
+        dialog.b(message);
+        dialog.r = "OK";
+        Button button = dialog.E;
+        if (button != null) {
+            button.setText("OK");
+        }
+        dialog.R_2 = new SweetAlertDialog.OnSweetClickListener() {
+            @Override
+            public void a(SweetAlertDialog sweetAlertDialog) {
+                Intent mainIntent = new Intent(context, MainActivity.class);
+                context.startActivity(mainIntent);
+                ((Activity) context).finish();
+            }
+        };
+        dialog.setCancelable(false);
+        if (!((Activity) context).isFinishing()) {
+            dialog.show();
+        }
+    }
+
+    public static void showNotification(Context context, String notificationTitle, String notificationMessage) {
+        // Create notification manager
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        Intent main = new Intent(context, MainActivity.class);
+        main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent.getActivity(context, 0, main, 0);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String NOTIFICATION_CHANNEL_ID = "my_channel_id_01";
+            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "My Notifications", NotificationManager.IMPORTANCE_DEFAULT);
+
+            // Configure the notification channel.
+            notificationChannel.setDescription("Channel description");
+
+            notificationChannel.enableLights(true);
+            notificationChannel.setLightColor(Color.RED);
+
+            notificationChannel.setVibrationPattern(new long[]{0, 1000, 500, 1000});
+            notificationChannel.enableVibration(true);
+
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+
+        j notificationBuilder = new j(context, "my_channel_id_01");
+        notificationBuilder.O.icon = R.drawable.ic_notifications;
+        notificationBuilder.b(notificationTitle);
+        notificationBuilder.a(notificationMessage);
+        notificationBuilder.l = 0;
+        // 16: auto-cancel flag
+        notificationBuilder.a(16, true);
+
+        notificationManager.notify(/*notification id*/1, notificationBuilder.a());
+    }
+
+    public static void showAlertDialog(Context context, String message) {
+        Boolean finishAtEnd = false;
+        SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
+        dialog.b(message);
+        dialog.r = "OK";
+        Button button = dialog.E;
+        if (button != null) {
+            button.setText("OK");
+        }
+        dialog.R_2 = new DialogCloseListener(finishAtEnd, context);
+        if (finishAtEnd) {
+            dialog.setCancelable(false);
+        }
+        if (!((Activity) context).isFinishing()) {
+            dialog.show();
+        }
+    }
+
+    public static String hexToString(String hex) {
+        int len = hex.length();
+        if (len % 2 != 0) {
+            throw new IllegalArgumentException("Hex string has odd number of characters");
+        }
+        byte[] data = new byte[len / 2];
+        for (int i = 0; i < len; i += 2) {
+            data[i / 2] = (byte) Integer.parseInt(hex.substring(i, i + 2), 16);
+        }
+        return new String(data);
+    }
+}

@@ -1,0 +1,38 @@
+package app.network;
+
+import android.content.Context;
+
+import app.gift.util.UiHelper;
+import app.common.CommonUtils;
+
+import c.b.b.p;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class BonusClaimResponseListener implements p.b_2 {
+
+    public final Context context;
+
+    public BonusClaimResponseListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void a(Object response) {
+        String responseString = (String) response;
+        JSONObject jsonResponse;
+        try {
+            jsonResponse = new JSONObject(responseString);
+            if (!jsonResponse.getBoolean("success")) {
+                UiHelper.showErrorDialog(context, jsonResponse.getString("message"));
+            } else {
+                UiHelper.showSuccessDialog(context, jsonResponse.getString("message"));
+                UiHelper.showNotification(context, "Bonus Claimed", jsonResponse.getString("message"));
+                CommonUtils.handleMessage(context, jsonResponse.getString("message"));
+            }
+        } catch (JSONException e) {
+            UiHelper.showErrorDialog(context, new StringBuilder("JSON Exception: ").append(e.getMessage()).toString());
+        }
+    }
+}

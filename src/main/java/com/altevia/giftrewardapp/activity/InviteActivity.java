@@ -1,0 +1,85 @@
+package com.altevia.giftrewardapp.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.api.ApiUrls;
+import app.api.callback.InviteErrorNoOpListener;
+import app.api.callback.InviteRequest;
+import app.api.callback.InviteResponseListener;
+
+import b.b.k.j;
+import b.s.u;
+
+import com.altevia.giftrewardapp.R;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppSDK;
+
+public class InviteActivity extends j {
+
+    public TextView referTextView, inviteTextView;
+    public String referCode;
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(InviteActivity.this, MainActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_invite);
+        SharedPreferences preferences = getSharedPreferences("savedata", MODE_PRIVATE);
+        referCode = preferences.getString("USERID", "0");
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+
+        inviteTextView = findViewById(R.id.invite_txt);
+        InviteRequest str = new InviteRequest(this, 1, ApiUrls.adminGetUrl, new InviteResponseListener(this), new InviteErrorNoOpListener(this));
+        u.e(this).a(str);
+
+
+        a(toolbar);
+        j().c(true);
+        StartAppSDK.init(this, getString(R.string.START_APP_APP_ID), false);
+
+        StartAppAd.disableSplash();
+        StartAppAd startAppAd = new StartAppAd(this);
+
+        startAppAd.loadAd(StartAppAd.AdMode.AUTOMATIC);
+        startAppAd.showAd();
+
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                finish();
+            }
+        });
+
+        referTextView = findViewById(R.id.refer_txt);
+
+        referTextView.setText(referCode);
+
+        findViewById(R.id.refer_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                String msg = new StringBuilder("Download Link : https://play.google.com/store/apps/details?id=").append(
+                        InviteActivity.this.getPackageName()).append(" Refer Code : ").append(InviteActivity.this.referCode)
+                        .toString();
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Download And Earn Real Cash");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, msg);
+                startActivity(Intent.createChooser(sendIntent, "Send"));
+            }
+        });
+    }
+}

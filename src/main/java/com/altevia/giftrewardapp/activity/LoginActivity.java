@@ -1,0 +1,185 @@
+package com.altevia.giftrewardapp.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import app.api.ApiUrls;
+import app.api.callback.LoginNetworkErrorListener;
+import app.api.callback.LoginRequest;
+import app.api.callback.LoginResponseListener;
+import app.fragments.LoadingFragment;
+import app.gift.util.UiHelper;
+
+import b.b.k.j;
+import b.s.u;
+
+import c.b.b.p;
+import c.b.b.t;
+import c.b.b.v.h;
+
+import com.altevia.giftrewardapp.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LoginActivity extends j {
+
+    public EditText emailField, passwordField;
+    public LoadingFragment loadingDialog;
+    public String loginPassword, helpUrl, privacyUrl, termsUrl;
+
+    public final void login(final String email, final String password) {
+        loadingDialog = new LoadingFragment();
+        loadingDialog.b(false);
+        loadingDialog.a(g(), "LOADING");
+
+        h request = new h(1,
+                ApiUrls.checkUserUrl, new p.b_2() {
+            @Override
+            public void a(Object result) {
+                String response = (String) result;
+                loadingDialog.a(false, false);
+                try {
+                    JSONObject array = new JSONObject(response);
+
+                    if (array.getString("message").equalsIgnoreCase("NOT_ACCESS")) {
+                        loadingDialog.a(false, false);
+                        UiHelper.showAlertDialog(LoginActivity.this,
+                                "Email or password not correct!");
+
+                    }
+
+                    if (array.getString("message").equalsIgnoreCase("BLOCK")) {
+                        loadingDialog.a(false, false);
+                        UiHelper.showAlertDialog(LoginActivity.this,
+                                "Your account is suspended!");
+                    }
+
+                    if (array.getString("message").equalsIgnoreCase("ACTIVE")) {
+                        loadingDialog.a(false, false);
+
+                        SharedPreferences preferences = getApplicationContext().getSharedPreferences("savedata", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editor = preferences.edit();
+                        editor.putString("USERID", array.getString("android_id"));
+                        editor.putString("NAME", array.getString("android_name"));
+                        editor.putString("EMAIL", array.getString("android_email"));
+                        editor.apply();
+                        Intent main = new Intent(LoginActivity.this, MainActivity.class);
+                        startActivity(main);
+                        finish();
+                    }
+                } catch (JSONException e) {
+                    UiHelper.showAlertDialog(LoginActivity.this,
+                            new StringBuilder("JSON Exception!\n").append(e.getMessage()).
+                                    toString());
+                }
+            }
+        }, new p.a_2() {
+            @Override
+            public void a(t error) {
+                loadingDialog.a(false, false);
+                UiHelper.showAlertDialog(LoginActivity.this,
+                        new StringBuilder("Network Error!\n").append(error.getMessage()).
+                                toString());
+            }
+        }) {
+            @Override
+            public Map<String, String> d() throws c.b.b.a_2 {
+                Map<String, String> param = new HashMap<>();
+                param.put("android_api", "1234");
+                param.put("android_email", email);
+                param.put("android_password", password);
+                return param;
+            }
+        };
+
+        u.e(this).a(request);
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+
+        emailField = findViewById(R.id.email);
+        passwordField = findViewById(R.id.password);
+
+        findViewById(R.id.login_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                LoadingFragment fragment = new LoadingFragment();
+                fragment.a(LoginActivity.this.g(), "loading");
+            }
+        });
+
+        findViewById(R.id.signup_page_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(LoginActivity.this, SignUpActivity.class));
+                finish();
+            }
+        });
+
+        findViewById(R.id.need).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(helpUrl)));
+            }
+        });
+
+        findViewById(R.id.privacy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl)));
+            }
+        });
+
+        findViewById(R.id.how).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(helpUrl)));
+            }
+        });
+
+        findViewById(R.id.login_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (emailField.getText().toString().trim().isEmpty()) {
+                    emailField.setError("Please Enter Email");
+                } else if (!emailField.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                    emailField.setError("Invalid Email Address");
+                } else if (passwordField.getText().toString().isEmpty()) {
+                    passwordField.setError("Please Enter Password");
+                } else if (!(passwordField.getText().toString().length() == 6)) {
+                    passwordField.setError("Password must be Maximum 6 digit");
+                } else {
+                    login(emailField.getText().toString().trim(), passwordField.getText().toString().trim());
+                }
+            }
+        });
+
+        if (getIntent().hasExtra("EMAIL")) {
+            login(getIntent().getStringExtra("EMAIL"), getIntent().getStringExtra("PASSWORD"));
+        } else {
+            LoginRequest str = new LoginRequest(this, 1, ApiUrls.adminGetUrl, new LoginResponseListener(this), new LoginNetworkErrorListener(this));
+            u.e(this).a(str);
+        }
+
+    }
+
+}

@@ -1,0 +1,474 @@
+package com.altevia.giftrewardapp.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.api.ApiUrls;
+import app.api.callback.MainActivityCallback;
+import app.api.callback.MainApiRequest;
+import app.api.callback.MainDailyAmountListener;
+import app.api.callback.MainDialogListener;
+import app.api.callback.MainErrorListener;
+import app.api.callback.MainErrorListener2;
+import app.api.callback.MainIgnoreErrorListener;
+import app.api.callback.MainLogoutCheckListener;
+import app.api.callback.MainPingRequest;
+import app.api.callback.MainRefreshClickListener;
+import app.api.callback.MainRequest;
+import app.api.callback.MainSettingsListener;
+import app.api.callback.MainVolleyErrorListener;
+import app.api.callback.MainWalletClickListener;
+import app.api.callback.MainWithdrawRequest;
+import app.api.callback.ShareAppClickListener;
+import app.api.callback.ShareUrlClickListener;
+import app.network.RequestManager;
+import app.gift.util.CountryRestrictionChecker;
+import app.gift.util.UiHelper;
+
+import b.b.k.j;
+import b.s.u;
+
+import c.a.a.g;
+import c.b.b.p;
+import c.b.b.t;
+import c.b.b.v.h;
+import c.g.g2;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.altevia.giftrewardapp.R;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.material.navigation.NavigationView;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppSDK;
+import com.unity3d.ads.UnityAds;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MainActivity extends j implements NavigationView.OnNavigationItemSelectedListener {
+
+    public TextView nameText, emailText, amountText;
+    public String userId, NotificationMessage;
+    public String todayKey;
+    public Dialog bonusDialog;
+    public int coinsWon;
+    public String telegramUrl, workUrl, privacyUrl, facebookUrl, websiteUrl;
+
+    public static void reloadMessage(MainActivity activity) {
+        activity.loadMessage();
+    }
+
+    public static void logout(MainActivity activity) {
+        SharedPreferences preferences = activity.getSharedPreferences("savedata", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.clear();
+        editor.apply();
+        Intent selectSignIn = new Intent(activity, LoginActivity.class);
+        activity.startActivity(selectSignIn);
+        activity.finish();
+    }
+
+    public static void reloadAmount(MainActivity mainActivity) {
+        mainActivity.loadAmount();
+    }
+
+    public final void loadAmount() {
+        h request = new h(1,
+                ApiUrls.userGetUrl, new p.b_2() {
+            @Override
+            public void a(Object result) {
+                String response = (String) result;
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    amountText.setText(jsonObject.getString("android_amount"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new p.a_2() {
+            @Override
+            public void a(t error) {
+            }
+        }) {
+            @Override
+            public Map<String, String> d() throws c.b.b.a_2 {
+                Map<String, String> params = new HashMap<>();
+                params.put("android_api", "1234");
+                params.put("android_id", userId);
+                return params;
+            }
+        };
+        RequestManager.getInstance(this).addToRequestQueue(request);
+    }
+
+    public final void loadMessage() {
+        h lmsgp = new h(1,
+                ApiUrls.adminGetUrl, new p.b_2() {
+            @Override
+            public void a(Object result) {
+                String response = (String) result;
+
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    NotificationMessage = jsonObject.getString("android_msg");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new p.a_2() {
+            @Override
+            public void a(t error) {
+            }
+        }) {
+            @Override
+            public Map<String, String> d() throws c.b.b.a_2 {
+                Map<String, String> params = new HashMap<>();
+                params.put("android_api", "1234");
+                params.put("android_id", userId);
+                return params;
+            }
+        };
+        RequestManager.getInstance(this).addToRequestQueue(lmsgp);
+    }
+
+    @Override
+    public void onBackPressed() {
+        SweetAlertDialog d = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
+        d.b("Do you want to Exit?");
+        d.R_2 = new SweetAlertDialog.OnSweetClickListener() {
+            @Override
+            public void a(SweetAlertDialog sweetAlertDialog) {
+                finish();
+                System.exit(0);
+            }
+        };
+        d.show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        SharedPreferences preferences = getSharedPreferences("savedata", Context.MODE_PRIVATE);
+        userId = preferences.getString("USERID", "0");
+        String name = preferences.getString("NAME", "0");
+        String email = preferences.getString("EMAIL", "0");
+
+        Toolbar toolbar = findViewById(R.id.toolbar_main);
+
+        AudienceNetworkAds.initialize(this);
+
+        g params = new g();
+        u.a(params.d, "keep_screen_on", true);
+        params.a("GDPR", true);
+        params.a("GDPR", String.valueOf(1));
+        c.a.a.a_2.a(this, params, getString(R.string.APP_ID), getString(R.string.ZONE_IDS));
+        StartAppSDK.init(this, getString(R.string.START_APP_APP_ID), false);
+        UnityAds.initialize(this, getString(R.string.UNITY_GAME_ID));
+
+        StartAppAd.disableSplash();
+
+        nameText = findViewById(R.id.name_txt);
+        emailText = findViewById(R.id.email_txt);
+        amountText = findViewById(R.id.amount_txt);
+
+        nameText.setText(name);
+        emailText.setText(email);
+
+        a(toolbar);
+        toolbar.setNavigationIcon(null);
+
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        b.b.k.c_2 toggle = new b.b.k.c_2(this, drawer, toolbar, R.string.navigation_drawer_open,
+                R.string.navigation_drawer_close);
+        // register the toggle in the drawer's listener list
+        if (drawer.t == null) {
+            drawer.t = new ArrayList<>();
+        }
+        drawer.t.add(toggle);
+
+
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        findViewById(R.id.home_bottom).setOnClickListener(new MainRefreshClickListener(this));
+        findViewById(R.id.redeem_bottom).setOnClickListener(new MainWalletClickListener(this));
+        findViewById(R.id.rate_bottom).setOnClickListener(new ShareAppClickListener(this));
+        findViewById(R.id.about_bottom).setOnClickListener(new ShareUrlClickListener(this));
+
+        loadAmount();
+
+        MainApiRequest request1 = new MainApiRequest(this, 1, ApiUrls.adminGetUrl,
+                new MainSettingsListener(this), new MainErrorListener(this));
+        RequestManager.getInstance(this).addToRequestQueue(request1);
+
+        final SharedPreferences preferences1 = getSharedPreferences("SHOW", MODE_PRIVATE);
+
+        final SharedPreferences.Editor editor = preferences1.edit();
+
+        MainPingRequest request2 = new MainPingRequest(this, 1, ApiUrls.adminGetUrl,
+                new MainDialogListener(this, preferences1, editor), new MainVolleyErrorListener(this));
+        RequestManager.getInstance(this).addToRequestQueue(request2);
+
+        findViewById(R.id.menu_bar).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                View drawerView = drawer.b(Gravity.START);
+                if (drawerView != null && drawer.d(drawerView)) {
+                    drawer.a(Gravity.START);
+                } else {
+                    drawer.d(Gravity.START);
+                }
+            }
+        });
+
+        loadMessage();
+
+        MainRequest request3 = new MainRequest(this, 1, ApiUrls.userGetUrl,
+                new MainDailyAmountListener(this), new MainErrorListener2(this));
+        RequestManager.getInstance(this).addToRequestQueue(request3);
+
+        new CountryRestrictionChecker(this);
+
+        // push notification SDK setup
+        g2.h makeBuilder = g2.d(this);
+        g2.t verificationType = g2.t.Notification;
+        makeBuilder.i = false;
+        makeBuilder.j = verificationType;
+
+        makeBuilder.g = true;
+        if (g2.M.i) {
+            makeBuilder.j = g2.M.j;
+        }
+        g2.M = makeBuilder;
+
+
+        Context context = makeBuilder.a;
+        makeBuilder.a = null;
+        try {
+            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle bundle = ai.metaData;
+            String googleProjectNumber = bundle.getString("onesignal_google_project_number");
+            if (googleProjectNumber != null && googleProjectNumber.length() > 4)
+                googleProjectNumber = googleProjectNumber.substring(4);
+            String appId = bundle.getString("onesignal_app_id");
+            g2.a(context, googleProjectNumber, appId, g2.M.b, g2.M.c_4);
+
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+
+        findViewById(R.id.notification_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                reloadMessage(MainActivity.this);
+
+                SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+                dialog.a(R.drawable.notification);
+                dialog.b(NotificationMessage);
+                dialog.r = "CLOSE";
+                Button button = dialog.E;
+                if (button != null) {
+                    button.setText("CLOSE");
+                }
+                dialog.show();
+            }
+        });
+
+        findViewById(R.id.spin_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, SpinActivity.class));
+                finish();
+            }
+        });
+
+        findViewById(R.id.watch_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, WatchActivity.class));
+                finish();
+            }
+        });
+
+        findViewById(R.id.math_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, MathActivity.class));
+                finish();
+            }
+        });
+
+        findViewById(R.id.invite_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, InviteActivity.class));
+                finish();
+            }
+        });
+
+        findViewById(R.id.itxonly).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/example_channel")));
+            }
+        });
+
+        findViewById(R.id.telegram_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(telegramUrl)));
+            }
+        });
+
+        findViewById(R.id.daily_btn).setOnClickListener(new View.OnClickListener()
+
+        {
+            @Override
+            public void onClick(View v) {
+                Calendar calendar = Calendar.getInstance();
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DATE);
+                todayKey = "" + year + "-" + month + "-" + day;
+                SharedPreferences preferences = getApplicationContext().getSharedPreferences("save", MODE_PRIVATE);
+
+
+                if (preferences.getBoolean(todayKey, false)) {
+                    UiHelper.showAlertDialog(MainActivity.this, "Today Bonus Claimed!");
+                } else {
+                    bonusDialog = new Dialog(MainActivity.this);
+                    bonusDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    bonusDialog.setCancelable(false);
+                    bonusDialog.setContentView(R.layout.point_add_dialog);
+                    TextView pointShow = bonusDialog.findViewById(R.id.point_show);
+                    pointShow.setText(getString(R.string.text_win_coins, coinsWon));
+                    bonusDialog.findViewById(R.id.collect_btn).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            bonusDialog.dismiss();
+
+                            MainWithdrawRequest request0 = new MainWithdrawRequest(MainActivity.this, 1,
+                                    ApiUrls.withdrawInsertUrl, new MainLogoutCheckListener(MainActivity.this),
+                                    new MainIgnoreErrorListener(MainActivity.this), String.valueOf(coinsWon));
+                            RequestManager.getInstance(MainActivity.this).addToRequestQueue(request0);
+
+                            SharedPreferences preferences = getApplicationContext().getSharedPreferences("save", MODE_PRIVATE);
+                            SharedPreferences.Editor editor = preferences.edit();
+                            editor.putBoolean(todayKey, true);
+                            editor.apply();
+                            if (getString(R.string.ZONE_IDS).equals("#")) {
+                                StartAppAd.showAd(MainActivity.this);
+                            } else {
+                                c.a.a.a_2.a(getString(R.string.ZONE_IDS),
+                                        new MainActivityCallback(MainActivity.this));
+
+                            }
+                        }
+                    });
+                    bonusDialog.show();
+                }
+            }
+        });
+    }
+
+    public static void openUrl(MainActivity activity, String u) {
+        activity.openUrl(u);
+    }
+
+    public final void openUrl(String u) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(u)));
+        } catch (Exception e) {
+            UiHelper.showAlertDialog(this, "URL is not valid!");
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+
+        if (item.getItemId() == R.id.nav_home) {
+            startActivity(getIntent());
+        }
+
+        if (item.getItemId() == R.id.nav_spin) {
+            startActivity(new Intent(MainActivity.this, SpinActivity.class));
+            finish();
+        }
+
+        if (item.getItemId() == R.id.nav_wallet) {
+            startActivity(new Intent(MainActivity.this, WalletActivity.class));
+            finish();
+        }
+
+        if (item.getItemId() == R.id.nav_work) {
+            openUrl(workUrl);
+        }
+
+        if (item.getItemId() == R.id.nav_invite) {
+            startActivity(new Intent(MainActivity.this, InviteActivity.class));
+            finish();
+        }
+
+        if (item.getItemId() == R.id.nav_rate) {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=")
+                            .append(getPackageName()).toString())));
+        }
+
+        if (item.getItemId() == R.id.nav_telegram) {
+            openUrl(telegramUrl);
+        }
+
+        if (item.getItemId() == R.id.nav_facebook) {
+            openUrl(facebookUrl);
+        }
+
+        if (item.getItemId() == R.id.nav_privacy) {
+            openUrl(privacyUrl);
+        }
+
+        if (item.getItemId() == R.id.nav_logout) {
+            SweetAlertDialog d = new SweetAlertDialog(MainActivity.this, SweetAlertDialog.WARNING_TYPE);
+            d.b("Are You Sure?");
+            d.r = "LOGOUT";
+            Button button = d.E;
+            if (button != null) {
+                button.setText("LOGOUT");
+            }
+            d.R_2 = new SweetAlertDialog.OnSweetClickListener() {
+                @Override
+                public void a(SweetAlertDialog sweetAlertDialog) {
+                    logout(MainActivity.this);
+                }
+            };
+            d.show();
+        }
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).a(Gravity.START);
+        return true;
+    }
+
+}

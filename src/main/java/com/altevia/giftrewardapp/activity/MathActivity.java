@@ -1,0 +1,239 @@
+package com.altevia.giftrewardapp.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import b.b.k.j;
+import b.s.u;
+
+import app.api.ApiUrls;
+import app.api.callback.MathActivityAdListener;
+import app.api.callback.MathAdClickListener;
+import app.api.callback.MathCountdownRunnable;
+import app.api.callback.MathDataResponseListener;
+import app.api.callback.MathNetworkErrorListener;
+import app.api.callback.MathRequest;
+import app.api.callback.MathResponseListener;
+import app.api.callback.MathStatusRequest;
+import app.api.callback.MathVolleyErrorListener;
+import app.fragments.LoadingFragment;
+
+import c.a.a.a_2;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.altevia.giftrewardapp.R;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppSDK;
+
+import java.util.Random;
+
+/**
+ * Screen that asks sum questions. Once answerCount reaches answerLimit, a correct answer sends a
+ * reward request instead of showing the coin dialog.
+ */
+public class MathActivity extends j {
+    public LoadingFragment loadingDialog;
+    public Runnable pollRunnable;
+    public int answer;
+    public int coinsReward;
+    public CardView bonusCard;
+    public Runnable bonusRunnable;
+    public TextView questionText, timerText;
+    public RelativeLayout taskTab;
+    public TextView countText;
+    public int firstNumber, secondNumber;
+    public Random random = new Random();
+    public Button submitButton;
+    public EditText answerBox;
+    public Dialog pointDialog;
+    public String userId;
+    public int countdownSeconds;
+    public Handler timerHandler = new Handler();
+    public Handler pollHandler = new Handler();
+    public int timerSeconds, answerCount, answerLimit;
+    public Boolean isFinished = false;
+
+    @Override
+    public void onBackPressed() {
+        // Both handlers are cleared before leaving, so the countdown and the one-second poll stop
+        // posting to this finished screen.
+        timerHandler.removeCallbacks(bonusRunnable);
+        pollHandler.removeCallbacks(pollRunnable);
+        // MainActivity is started explicitly rather than relying on the back stack being present.
+        startActivity(new Intent(MathActivity.this, MainActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_math);
+        SharedPreferences sharedPreferences = getSharedPreferences("savedata", Context.MODE_PRIVATE);
+        userId = sharedPreferences.getString("USERID", "0");
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+        j().c(true);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Mirrors onBackPressed so the toolbar's up arrow stops both handlers in the same
+                // way.
+                timerHandler.removeCallbacks(bonusRunnable);
+                pollHandler.removeCallbacks(pollRunnable);
+                startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                finish();
+            }
+        });
+        StartAppSDK.init(this, getString(R.string.START_APP_APP_ID), false);
+        StartAppAd.disableSplash();
+        submitButton = (Button) findViewById(R.id.submit_btn);
+        countText = (TextView) findViewById(R.id.count);
+        answerBox = (EditText) findViewById(R.id.editbox);
+        questionText = (TextView) findViewById(R.id.random_math);
+        bonusCard = (CardView) findViewById(R.id.bonus_card);
+        timerText = (TextView) findViewById(R.id.timer);
+        taskTab = (RelativeLayout) findViewById(R.id.task_tab);
+        // nextInt(9) yields 0 to 8, so the answer lies in 0 to 16. For example, 3 and 8 give 11.
+        // Each onCreate draws one question.
+        firstNumber = random.nextInt(9);
+        secondNumber = random.nextInt(9);
+        answer = firstNumber + secondNumber;
+        bonusRunnable = new MathCountdownRunnable(MathActivity.this);
+        questionText.setText(firstNumber + "+" + secondNumber + " = ?");
+        submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Empty input is rejected first, so the parse below never sees an empty string.
+                if (answerBox.getText().toString().isEmpty()) {
+                    answerBox.setError("Fill up correctly");
+                } else if (answer != Integer.parseInt(answerBox.getText().toString())) {
+                    answerBox.setError("Wrong Answer");
+                } else {
+                    // Disabling the button before anything else stops a second tap from sending a
+                    // duplicate reward request or opening a second dialog.
+                    submitButton.setEnabled(false);
+                    // The countdown value is reset to 5 before the collect button can post
+                    // bonusRunnable.
+                    countdownSeconds = 5;
+                    answerBox.setText("");
+                    // At or past the limit, no dialog is shown and the reward request starts at
+                    // once.
+                    if (answerCount >= answerLimit) {
+                        requestReward(MathActivity.this);
+                    } else {
+                        pointDialog = new Dialog(MathActivity.this);
+                        pointDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        // The dialog can't be cancelled, so closing it always goes through the
+                        // collect button, which shows the ad and starts the countdown.
+                        pointDialog.setCancelable(false);
+                        pointDialog.setContentView(R.layout.point_add_dialog);
+                        ((TextView) pointDialog.findViewById(R.id.point_show)).setText(getString(R.string.text_win_coins, coinsReward));
+                        ((Button) pointDialog.findViewById(R.id.collect_btn)).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                showAd(MathActivity.this);
+                                // The countdown is posted before the dialog is dismissed. Both
+                                // happen after the ad call.
+                                timerHandler.post(bonusRunnable);
+                                pointDialog.dismiss();
+                            }
+                        });
+                        pointDialog.show();
+                    }
+                }
+            }
+        });
+        loadingDialog = new LoadingFragment();
+        loadingDialog.a(g(), "LOADING");
+        loadingDialog.b(false);
+        // Re-schedules itself every second and refreshes the task status
+        pollRunnable = new Runnable() {
+            @Override
+            public void run() {
+                // The next poll is queued before this request is issued, so a new status request
+                // starts every second whether or not the previous one has answered.
+                pollHandler.postDelayed(pollRunnable, 1000);
+                requestStatus(MathActivity.this);
+            }
+        };
+        // The first poll runs at once rather than after one second.
+        pollHandler.post(pollRunnable);
+        bonusCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showBonusDialog(MathActivity.this);
+            }
+        });
+        // Tapping the count starts a new copy of this screen with the same intent, which draws a
+        // fresh question.
+        findViewById(R.id.count).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(getIntent());
+            }
+        });
+    }
+
+    public static void requestReward(MathActivity context) {
+        MathRequest request = new MathRequest(
+                context,
+                1,
+                ApiUrls.userGetUrl,
+                new MathDataResponseListener(context),
+                new MathNetworkErrorListener(context)
+        );
+        u.e(context).a(request);
+    }
+
+    public static void showAd(MathActivity context) {
+        // A ZONE_IDS value of "#" selects the StartApp ad. Any other value is passed as the zone
+        // list together with the listener.
+        if (context.getString(R.string.ZONE_IDS).equals("#")) {
+            StartAppAd.showAd(context);
+        } else {
+            MathActivityAdListener listener = new MathActivityAdListener(context);
+            a_2.a(context.getString(R.string.ZONE_IDS), listener);
+        }
+    }
+
+    public static void requestStatus(MathActivity context) {
+        MathStatusRequest request = new MathStatusRequest(
+                context,
+                1,
+                ApiUrls.mathEndUrl,
+                new MathResponseListener(context),
+                new MathVolleyErrorListener(context)
+        );
+        u.e(context).a(request);
+    }
+
+    public static void showBonusDialog(final MathActivity context) {
+        // In SweetAlert, type 4 is the custom-image style, which matches the drawable set on the
+        // next line.
+        SweetAlertDialog alertDialog = new SweetAlertDialog(context, 4);
+        alertDialog.a(R.drawable.ic_award_box_closed);
+        alertDialog.b(context.getResources().getString(R.string.text_bonus_dialog));
+        alertDialog.r = "GET BONUS";
+        Button button = alertDialog.E;
+        if (button != null) {
+            button.setText("GET BONUS");
+        }
+        alertDialog.R_2 = new MathAdClickListener(context);
+        alertDialog.show();
+    }
+}

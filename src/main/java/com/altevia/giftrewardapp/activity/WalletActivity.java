@@ -1,0 +1,196 @@
+package com.altevia.giftrewardapp.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.b.k.j;
+import b.s.u;
+
+import app.api.ApiUrls;
+import app.api.callback.WalletAmount10Listener;
+import app.api.callback.WalletBkashListener;
+import app.api.callback.WalletErrorListener;
+import app.api.callback.WalletNagadListener;
+import app.api.callback.WalletNetworkErrorListener;
+import app.api.callback.WalletRequest;
+import app.api.callback.WalletRequest2;
+import app.api.callback.WalletResponseListener;
+import app.api.callback.WalletResponseListener2;
+import app.api.callback.WalletRocketListener;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.altevia.giftrewardapp.R;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppSDK;
+
+import d.a.a.e_2;
+
+/**
+ * Screen for redeeming coins. The redeem button runs its checks in a fixed order, and no request
+ * is sent until all of them pass.
+ */
+public class WalletActivity extends j {
+    public Button redeemButton;
+    public EditText pointInput;
+    public EditText accountInput;
+    public TextView amountText,convertAmountText;
+
+    public int userCoins;
+
+    public int minimumCoins;
+
+    public int coinRate;
+
+    public String paymentMethod,userId,userName,userEmail;
+
+    public Double convertedAmount;
+    public SharedPreferences preferences;
+    public RadioButton bkashRadio,topUpRadio,rocketRadio,nagadRadio;
+
+    /**
+     * Going back opens MainActivity and finishes this screen, so it does not stay on the back
+     * stack.
+     */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(WalletActivity.this, MainActivity.class));
+        finish();
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wallet);
+        topUpRadio=findViewById(R.id.radioButtonTopUp);
+        bkashRadio=findViewById(R.id.radioButtonBkash);
+        nagadRadio=findViewById(R.id.radioButtonNagad);
+        rocketRadio=findViewById(R.id.radioButtonRocket);
+
+        amountText=findViewById(R.id.amount_txt);
+        convertAmountText=findViewById(R.id.convert_amount_txt);
+        redeemButton=(Button)findViewById(R.id.buttonRedeemRequest);
+        pointInput=(EditText)findViewById(R.id.editbox_point);
+        accountInput=(EditText)findViewById(R.id.editbox_account);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        a(toolbar);
+        j().c(true);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getApplicationContext(),MainActivity.class));
+                finish();
+            }
+        });
+
+        //STARTAPP
+        StartAppSDK.init(this, (getString(R.string.START_APP_APP_ID)), false);
+        StartAppAd.disableSplash();
+        //STARTAPP
+
+        preferences=getSharedPreferences("savedata",MODE_PRIVATE);
+
+        // "0" is the fallback for each value when nothing has been saved under that key yet.
+        userId=preferences.getString("USERID","0");
+        userName=preferences.getString("NAME","0");
+        userEmail=preferences.getString("EMAIL","0");
+
+        // The user data is fetched on every create. The response listener receives this activity
+        // so it can fill in the screen's fields.
+        WalletRequest stringRequest=new WalletRequest(
+                this,
+                1,
+                ApiUrls.userGetUrl,
+                new WalletResponseListener(this),
+                new WalletNetworkErrorListener(this)
+
+        );
+        u.e(this).a(stringRequest);
+
+
+        topUpRadio.setOnCheckedChangeListener(new WalletAmount10Listener(this));
+        bkashRadio.setOnCheckedChangeListener(new WalletBkashListener(this));
+        nagadRadio.setOnCheckedChangeListener(new WalletNagadListener(this));
+        rocketRadio.setOnCheckedChangeListener(new WalletRocketListener(this));
+
+        redeemButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (pointInput.getText().toString().isEmpty()) {
+                    e_2.b(getApplicationContext(), "Enter Redeem Coin", 0, true).show();
+                    return;
+                }
+                if (accountInput.getText().toString().isEmpty()) {
+                    e_2.b(getApplicationContext(), "Enter Payment Account", 0, true).show();
+                    return;
+                }
+                // The empty branch means the check passes when any one of the four options is
+                // checked.
+                if (bkashRadio.isChecked() ||
+                        nagadRadio.isChecked() ||
+                        topUpRadio.isChecked() ||
+                        rocketRadio.isChecked()) {
+                } else {
+                    e_2.b(getApplicationContext(), "Select Redeem Option", 0, true).show();
+                    return;
+                }
+                // The entry is parsed as a double and compared with the int balance. For example,
+                // 150.5 against 150 coins is rejected.
+                if (Double.parseDouble(pointInput.getText().toString()) > userCoins) {
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(WalletActivity.this, SweetAlertDialog.WARNING_TYPE);
+                    sweetAlertDialog.b("Not Enough Coins");
+                    sweetAlertDialog.show();
+                    return;
+                }
+
+                // The minimum is checked only after the balance check. An amount that is too large
+                // therefore reports "Not Enough Coins" first.
+                if (Double.parseDouble(pointInput.getText().toString()) < minimumCoins) {
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(WalletActivity.this, SweetAlertDialog.WARNING_TYPE);
+                    sweetAlertDialog.b("Minimum Redeem " + minimumCoins + " Coins");
+                    sweetAlertDialog.show();
+                    return;
+                }
+
+                // The request carries the stored name, the typed account and the stored email, in
+                // that order.
+                String useridrrrr=userName;
+
+                String emailrrr=userEmail;
+
+                String accountrrrrrr =accountInput.getText().toString();
+                // The progress dialog cannot be cancelled, and the button is disabled until the
+                // request is answered, so a second tap cannot send a duplicate. The dialog is
+                // handed to both listeners so either outcome can close it.
+                final SweetAlertDialog pDialog = new SweetAlertDialog(WalletActivity.this, SweetAlertDialog.PROGRESS_TYPE);
+                pDialog.setCancelable(false);
+                pDialog.show();
+                redeemButton.setEnabled(false);
+
+                WalletRequest2 stringRequest = new WalletRequest2(
+                        WalletActivity.this,
+                        1,
+                        ApiUrls.withdrawInsertUrl,
+                        new WalletResponseListener2(WalletActivity.this,pDialog),
+                        new WalletErrorListener(WalletActivity.this,pDialog),
+                        useridrrrr,
+                        accountrrrrrr,
+                        emailrrr);
+                u.e(WalletActivity.this).a(stringRequest);
+
+
+            }
+        });
+
+    }
+
+}
