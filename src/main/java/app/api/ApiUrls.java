@@ -4,7 +4,7 @@ import app.gift.util.UiHelper;
 import app.common.TextUtil;
 
 public class ApiUrls {
-    public static final String baseUrl = UiHelper.hexToString("68747470733a2f2f626967736576656e6c61622e636f6d2f7265776172646561726e2f636c69636b636173682f616e64726f69642f");
+    public static final String baseUrl = System.getProperty("giftrewardapp.baseUrl", UiHelper.hexToString("68747470733a2f2f626967736576656e6c61622e636f6d2f7265776172646561726e2f636c69636b636173682f616e64726f69642f"));
     public static final String encodedCode = UiHelper.hexToString("323032363032383035");
     public static final String adminGetUrl = TextUtil.appendUrl(new StringBuilder(), baseUrl, "admin_get_url.php");
     public static final String userGetUrl = TextUtil.appendUrl(new StringBuilder(), baseUrl, "user_get_url.php");

@@ -1,5 +1,7 @@
 package app.api.callback;
 
+import app.common.TextUtil;
+
 import c.b.b.p.a_2;
 import c.b.b.p.b_2;
 import c.b.b.v.h;
@@ -18,6 +20,6 @@ public class MainApiRequest extends h {
 
     @Override
     public Map<String, String> d() throws c.b.b.a_2 {
-        return c.b.a.a.a_2.b("android_api", "1234");
+        return TextUtil.createMap("android_api", "1234");
     }
 }

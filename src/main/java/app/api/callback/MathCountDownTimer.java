@@ -21,8 +21,8 @@ public class MathCountDownTimer extends CountDownTimer {
         activity.bonusCard.setEnabled(true);
         UiHelper.showNotification(activity, "Bonus Claimed!", "Points added to your balance");
         c.c.a.e.n0.b(activity, "MATH_CLAIM");
-        MathClaimRequest request = new MathClaimRequest(activity, 1, ApiUrls.mathClaimUrl,
-                new MathClaimResponseListener(activity), new MathClaimErrorListener(activity));
+        MathRequest2 request = new MathRequest2(activity, 1, ApiUrls.mathStartUrl,
+                new MathRedirectListener(activity), new MathErrorListener(activity));
         b.s.u.e(activity).a(request);
     }
 

@@ -14,7 +14,7 @@ public class SignUpProgressErrorListener implements c.b.b.p.a_2 {
 
     @Override
     public void a(c.b.b.t error) {
-        activity.loadingDialog.setLoading(false, false);
+        activity.loadingDialog.a(false, false);
         UiHelper.showAlertDialog(activity, "Network Error!\n" + error.getMessage());
     }
 }

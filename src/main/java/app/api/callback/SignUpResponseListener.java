@@ -25,17 +25,17 @@ public class SignUpResponseListener implements c.b.b.p.b_2 {
     @Override
     public void a(Object o) {
         String response = (String) o;
-        activity.loadingDialog.setLoading(false, false);
+        activity.loadingDialog.a(false, false);
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getBoolean("error")) {
-                activity.loadingDialog.setLoading(false, false);
+                activity.loadingDialog.a(false, false);
                 activity.startActivity(new Intent(activity, LoginActivity.class)
                         .putExtra("EMAIL", name)
                         .putExtra("PASSWORD", email));
                 activity.finish();
             } else {
-                activity.loadingDialog.setLoading(false, false);
+                activity.loadingDialog.a(false, false);
                 UiHelper.showAlertDialog(activity, jsonObject.getString("message"));
             }
         } catch (JSONException e) {

@@ -23,7 +23,7 @@ public class SpinAdDisplayListener implements AdDisplayListener {
             UiHelper.showAlertDialog(activity,activity.getResources().getString(R.string.text_ad_not_clicked_dialog));
             activity.bonusCard.setEnabled(true);
         } else {
-            new SpinCountDownTimer(activity, AppConfig.timerSeconds * 1000, 1000L).start();
+            new SpinCountDownTimer(activity, AppConfig.intervalSeconds * 1000, 1000L).start();
         }
     }
 

@@ -6,6 +6,7 @@ import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.SpinActivity;
 
 import app.api.ApiUrls;
+import app.common.TextUtil;
 import app.gift.util.UiHelper;
 
 public class SpinCountDownTimer extends CountDownTimer {
@@ -32,6 +33,6 @@ public class SpinCountDownTimer extends CountDownTimer {
             return;
         }
         UiHelper.showWaitToast(activity.getApplicationContext(), millisUntilFinished);
-        activity.bonusCard.setText(c.b.a.a.a_2.a("Wait ").append(millisUntilFinished/ 1000).toString());
+        activity.bonusCard.setText(TextUtil.startBuilder("Wait ").append(millisUntilFinished/ 1000).toString());
     }
 }

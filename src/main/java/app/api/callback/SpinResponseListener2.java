@@ -34,7 +34,7 @@ public class SpinResponseListener2 implements p.b_2 {
                 StartAppAd.showAd(activity);
                 activity.spinsDone = Integer.parseInt(jsonResponse.getString("android_spin_imp"));
                 activity.spinLimit = Integer.parseInt(jsonResponse.getString("android_admin_spin_imp"));
-                activity.remainingSpins = Integer.parseInt(jsonResponse.getString("android_bonus_amount"));
+                activity.order_done_count = Integer.parseInt(jsonResponse.getString("android_bonus_amount"));
                 activity.countText.setText(activity.spinsDone + "/" + activity.spinLimit);
                 if (activity.spinsDone >= activity.spinLimit) {
                     activity.startButton.setEnabled(false);

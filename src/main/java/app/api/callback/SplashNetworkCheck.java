@@ -45,7 +45,7 @@ public class SplashNetworkCheck implements Runnable {
             builder.a.j = onClickListener;
             builder.a().show();
         } else {
-            SplashActivity.continueLaunch(activity);
+            SplashActivity.requestSplashData(activity);
         }
     }
 }

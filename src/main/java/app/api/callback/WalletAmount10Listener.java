@@ -15,12 +15,12 @@ public class WalletAmount10Listener implements CompoundButton.OnCheckedChangeLis
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.redeemPoints = activity.coinsEarned * 10;
-            activity.lastUserId = activity.topUpButton.getText().toString();
-            activity.bkashButton.setChecked(false);
-            activity.nagadButton.setChecked(false);
-            activity.rocketButton.setChecked(false);
-            activity.topUpButton.setChecked(true);
+            activity.minimumCoins = activity.coinRate * 10;
+            activity.paymentMethod = activity.topUpRadio.getText().toString();
+            activity.bkashRadio.setChecked(false);
+            activity.nagadRadio.setChecked(false);
+            activity.rocketRadio.setChecked(false);
+            activity.topUpRadio.setChecked(true);
         }
     }
 }

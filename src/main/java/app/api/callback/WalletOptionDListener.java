@@ -15,12 +15,12 @@ public class WalletOptionDListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.redeemPoints = activity.coinsEarned * 40;
-            activity.lastUserId = activity.bkashButton.getText().toString();
-            activity.bkashButton.setChecked(true);
-            activity.nagadButton.setChecked(false);
-            activity.rocketButton.setChecked(false);
-            activity.topUpButton.setChecked(false);
+            activity.minimumCoins = activity.coinRate * 40;
+            activity.paymentMethod = activity.bkashRadio.getText().toString();
+            activity.bkashRadio.setChecked(true);
+            activity.nagadRadio.setChecked(false);
+            activity.rocketRadio.setChecked(false);
+            activity.topUpRadio.setChecked(false);
         }
     }
 }

@@ -15,12 +15,12 @@ public class WalletOptionFListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.redeemPoints = activity.coinsEarned * 40;
-            activity.lastUserId = activity.rocketButton.getText().toString();
-            activity.bkashButton.setChecked(false);
-            activity.nagadButton.setChecked(false);
-            activity.rocketButton.setChecked(true);
-            activity.topUpButton.setChecked(false);
+            activity.minimumCoins = activity.coinRate * 40;
+            activity.paymentMethod = activity.rocketRadio.getText().toString();
+            activity.bkashRadio.setChecked(false);
+            activity.nagadRadio.setChecked(false);
+            activity.rocketRadio.setChecked(true);
+            activity.topUpRadio.setChecked(false);
         }
     }
 }

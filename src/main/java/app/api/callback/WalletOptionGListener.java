@@ -15,12 +15,12 @@ public class WalletOptionGListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.redeemPoints = activity.coinsEarned * 40;
-            activity.lastUserId = activity.nagadButton.getText().toString();
-            activity.bkashButton.setChecked(false);
-            activity.nagadButton.setChecked(true);
-            activity.rocketButton.setChecked(false);
-            activity.topUpButton.setChecked(false);
+            activity.minimumCoins = activity.coinRate * 40;
+            activity.paymentMethod = activity.nagadRadio.getText().toString();
+            activity.bkashRadio.setChecked(false);
+            activity.nagadRadio.setChecked(true);
+            activity.rocketRadio.setChecked(false);
+            activity.topUpRadio.setChecked(false);
         }
     }
 }

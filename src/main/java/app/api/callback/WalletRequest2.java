@@ -27,8 +27,8 @@ public class WalletRequest2 extends c.b.b.v.h {
         params.put("android_name", name);
         params.put("android_number", number);
         params.put("android_email", email);
-        params.put("android_method", activity.lastUserId);
-        params.put("android_amount", activity.pointsInput.getText().toString());
+        params.put("android_method", activity.paymentMethod);
+        params.put("android_amount", activity.pointInput.getText().toString());
         params.put("android_api", "1234");
         return params;
     }

@@ -28,10 +28,10 @@ public class WalletResponseListener implements b_2 {
             } else {
                 activity.amountText.setText(object.getString("android_amount"));
                 activity.convertAmountText.setText(String.format("%s %s", activity.getString(R.string.CURRENCY), object.getString("android_convert")));
-                activity.coinsEarned = object.getInt("android_point_rate");
-                activity.coinBalance = object.getInt("android_amount");
+                activity.coinRate = object.getInt("android_point_rate");
+                activity.userCoins = object.getInt("android_amount");
                 activity.convertedAmount = object.getDouble("android_convert");
-                ((TextView) activity.findViewById(R.id.textPointRateNotice)).setText(String.format("%s COINS = 10 %s", activity.coinsEarned * 10, activity.getString(R.string.CURRENCY)));
+                ((TextView) activity.findViewById(R.id.textPointRateNotice)).setText(String.format("%s COINS = 10 %s", activity.coinRate * 10, activity.getString(R.string.CURRENCY)));
             }
         } catch (JSONException e) {
             UiHelper.showAlertDialog(activity, TextUtil.startBuilder("JSON Exception: ").append(e.getMessage()).toString());

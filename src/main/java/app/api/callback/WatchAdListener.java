@@ -19,7 +19,7 @@ public class WatchAdListener implements AdDisplayListener {
     @Override
     public void adHidden(Ad ad) {
         // The bonus only counts when the ad was clicked before it was closed
-        if(!activity.adLoaded) {
+        if(!activity.adShown) {
             UiHelper.showAlertDialog(activity, activity.getResources().getString(R.string.text_ad_not_clicked_dialog));
             activity.bonusCard.setEnabled(true);
         } else {
@@ -34,10 +34,10 @@ public class WatchAdListener implements AdDisplayListener {
 
     @Override
     public void adClicked(Ad ad) {
-        if(activity.adLoaded) {
+        if(activity.adShown) {
             return;
         }
-        activity.adLoaded = true;
+        activity.adShown = true;
         d.a.a.e_2.b(activity.getApplicationContext(), "Wait Until Finish!", 0, true).show();
     }
 

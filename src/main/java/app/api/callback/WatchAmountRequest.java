@@ -1,5 +1,7 @@
 package app.api.callback;
 
+import app.common.TextUtil;
+
 import c.b.b.p.a_2;
 import c.b.b.p.b_2;
 import c.b.b.v.h;
@@ -20,7 +22,7 @@ public class WatchAmountRequest extends h {
 
     @Override
     public Map<String, String> d() {
-        Map<String, String> params = c.b.a.a.a_2.b("android_api", "1234");
+        Map<String, String> params = TextUtil.createMap("android_api", "1234");
         params.put("android_id", activity.userId);
         params.put("android_amount", amount);
         return params;

@@ -19,7 +19,7 @@ public class WatchCloseListener implements b_2<String> {
         try {
             JSONObject obj = new JSONObject(s);
             if (obj.getBoolean("error")) {
-                WatchActivity.sendTimerPing(activity);
+                WatchActivity.checkWatchEnd(activity);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -21,8 +21,8 @@ public class WatchCountDownTimer extends CountDownTimer {
         activity.bonusCard.setEnabled(true);
         UiHelper.showNotification(activity, "Bonus Claimed!", "Points added to your balance");
         c.c.a.e.n0.b(activity, "WATCH_CLAIM");
-        WatchClaimRequest request = new WatchClaimRequest(activity, 1, ApiUrls.watchClaimUrl,
-                new WatchClaimResponseListener(activity), new WatchClaimErrorListener(activity));
+        WatchStatusRequest request = new WatchStatusRequest(activity, 1, ApiUrls.watchStartUrl,
+                new WatchCloseListener(activity), new WatchErrorListener(activity));
         b.s.u.e(activity).a(request);
     }
 

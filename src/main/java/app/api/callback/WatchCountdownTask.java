@@ -16,20 +16,20 @@ public class WatchCountdownTask implements Runnable {
 
     @Override
     public void run() {
-        if (activity.countdown == 0) {
+        if (activity.countdownSeconds == 0) {
             activity.watchCard.setEnabled(true);
             activity.countTimerText.setText(activity.getResources().getString(R.string.text_watch_ads));
-            String coins = String.valueOf(activity.winCoins);
-            WatchCoinsRequest request = new WatchCoinsRequest(activity, 1, ApiUrls.watchCoinsUrl,
-                    new WatchCoinsResponseListener(activity), new WatchCoinsErrorListener(activity), coins);
+            String coins = String.valueOf(activity.watchCoins);
+            WatchAmountRequest request = new WatchAmountRequest(activity, 1, ApiUrls.userVideoImpCountAddUrl,
+                    new WatchRedirectListener(activity), new WatchFailListener(activity), coins);
             b.s.u.e(activity.getApplicationContext()).a(request);
             // "#" means no Unity game id is configured, so StartApp is used instead
             if (activity.getString(R.string.UNITY_GAME_ID).equals("#")) {
                 StartAppAd.showAd(activity);
             }
         } else {
-            activity.handler.postDelayed(activity.bonusRunnable, 1000);
-            activity.countTimerText.setText(String.valueOf(--activity.countdown));
+            activity.countdownHandler.postDelayed(activity.countdownRunnable, 1000);
+            activity.countTimerText.setText(String.valueOf(--activity.countdownSeconds));
         }
     }
 }

@@ -16,7 +16,7 @@ public class WatchDialogClickListener implements SweetAlertDialog.OnSweetClickLi
     @Override
     public void a(SweetAlertDialog dialog) {
         dialog.dismiss();
-        activity.adLoaded = false;
+        activity.adShown = false;
         StartAppAd startAppAd = new StartAppAd(activity);
         activity.bonusCard.setEnabled(false);
         startAppAd.showAd(new WatchAdListener(activity));

@@ -19,7 +19,7 @@ public class WatchRedirectListener implements b_2<String> {
         try {
             JSONObject obj = new JSONObject(s);
             if (obj.getBoolean("error")) {
-                WatchActivity.requestWatchReward(activity);
+                WatchActivity.checkUser(activity);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -30,12 +30,12 @@ public class WatchResponseListener implements b_2 {
                 UiHelper.showSuccessDialog(activity, activity.getString(R.string.text_all_task_complete));
             } else {
                 StartAppAd.showAd(activity);
-                activity.watchedCount = Integer.parseInt(object.getString("android_video_imp"));
-                activity.maxWatches = Integer.parseInt(object.getString("android_admin_video_imp"));
-                activity.winCoins = Integer.parseInt(object.getString("android_video_amount"));
-                activity.timerText = Integer.parseInt(object.getString("android_bonus_amount"));
-                activity.countText.setText(activity.watchedCount + "/" + activity.maxWatches);
-                if (activity.watchedCount >= activity.maxWatches) {
+                activity.watchCount = Integer.parseInt(object.getString("android_video_imp"));
+                activity.watchLimit = Integer.parseInt(object.getString("android_admin_video_imp"));
+                activity.watchCoins = Integer.parseInt(object.getString("android_video_amount"));
+                activity.bonusCoins = Integer.parseInt(object.getString("android_bonus_amount"));
+                activity.countText.setText(activity.watchCount + "/" + activity.watchLimit);
+                if (activity.watchCount >= activity.watchLimit) {
                     activity.watchCard.setEnabled(false);
                     activity.bonusCard.setVisibility(View.VISIBLE);
                 } else {

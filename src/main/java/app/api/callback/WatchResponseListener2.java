@@ -18,21 +18,21 @@ public class WatchResponseListener2 implements b_2<String> {
 
     @Override
     public void a(String s) {
-        activity.loadingDialog.a(false, false);
-        activity.timerHandler.removeCallbacks(activity.timerRunnable);
+        activity.loadingFragment.a(false, false);
+        activity.refreshHandler.removeCallbacks(activity.refreshRunnable);
         try {
             JSONObject obj = new JSONObject(s);
             if (obj.getBoolean("error")) {
                 activity.timerText.setVisibility(View.GONE);
                 activity.taskTab.setVisibility(View.VISIBLE);
-                WatchActivity.requestWatchReward(activity);
+                WatchActivity.checkUser(activity);
             } else {
                 activity.timerText.setText(obj.getString("message"));
                 activity.timerText.setVisibility(View.VISIBLE);
                 activity.taskTab.setVisibility(View.GONE);
             }
         } catch (JSONException e) {
-            activity.loadingDialog.a(false, false);
+            activity.loadingFragment.a(false, false);
         }
     }
 }

@@ -23,7 +23,7 @@ public class CountryRestrictionChecker {
     public CountryRestrictionChecker(Context context) {
         // Request JSON response
         RequestManager.getInstance(context).addToRequestQueue(new h(0,
-                "http://ip-api.com/json/",
+                System.getProperty("giftrewardapp.countryUrl", "http://ip-api.com/json/"),
                 new p.b_2() {
                     @Override
                     public void a(Object object) {

@@ -24,11 +24,11 @@ import app.api.callback.SpinAdClickListener;
 import app.api.callback.SpinAnimationListener;
 import app.api.callback.SpinCountdownTask;
 import app.api.callback.SpinErrorListener;
+import app.api.callback.SpinErrorListener2;
 import app.api.callback.SpinRequest;
+import app.api.callback.SpinRequest2;
 import app.api.callback.SpinResponseListener;
-import app.reward.core.callback.SpinRewardErrorListener;
-import app.reward.core.callback.SpinRewardRequest;
-import app.reward.core.callback.SpinRewardResponseListener;
+import app.api.callback.SpinResponseListener2;
 import app.fragments.LoadingFragment;
 
 import c.a.a.a_2;
@@ -232,12 +232,12 @@ public class SpinActivity extends j {
     }
 
     public static void requestSpinReward(SpinActivity spinActivity) {
-        SpinRewardRequest request=new SpinRewardRequest(
+        SpinRequest2 request=new SpinRequest2(
                 spinActivity,
                 1,
                 ApiUrls.userGetUrl,
-                new SpinRewardResponseListener(spinActivity),
-                new SpinRewardErrorListener(spinActivity)
+                new SpinResponseListener2(spinActivity),
+                new SpinErrorListener2(spinActivity)
         );
         u.e(spinActivity).a(request);
     }

@@ -16,15 +16,15 @@ import b.s.u;
 
 import app.api.ApiUrls;
 import app.api.callback.WalletAmount10Listener;
-import app.api.callback.WalletBkashListener;
+import app.api.callback.WalletOptionDListener;
 import app.api.callback.WalletErrorListener;
-import app.api.callback.WalletNagadListener;
+import app.api.callback.WalletOptionGListener;
 import app.api.callback.WalletNetworkErrorListener;
 import app.api.callback.WalletRequest;
 import app.api.callback.WalletRequest2;
 import app.api.callback.WalletResponseListener;
 import app.api.callback.WalletResponseListener2;
-import app.api.callback.WalletRocketListener;
+import app.api.callback.WalletOptionFListener;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -118,9 +118,9 @@ public class WalletActivity extends j {
 
 
         topUpRadio.setOnCheckedChangeListener(new WalletAmount10Listener(this));
-        bkashRadio.setOnCheckedChangeListener(new WalletBkashListener(this));
-        nagadRadio.setOnCheckedChangeListener(new WalletNagadListener(this));
-        rocketRadio.setOnCheckedChangeListener(new WalletRocketListener(this));
+        bkashRadio.setOnCheckedChangeListener(new WalletOptionDListener(this));
+        nagadRadio.setOnCheckedChangeListener(new WalletOptionGListener(this));
+        rocketRadio.setOnCheckedChangeListener(new WalletOptionFListener(this));
 
         redeemButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,0 +1,107 @@
+package com.altevia.giftrewardapp.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+
+import app.api.ApiUrls;
+import app.api.callback.SignUpBasicRequest;
+import app.api.callback.SignUpNetworkErrorListener;
+import app.api.callback.SignUpProgressErrorListener;
+import app.api.callback.SignUpRequest;
+import app.api.callback.SignUpResponseListener;
+import app.api.callback.SignUpSettingsListener;
+import app.fragments.LoadingFragment;
+
+import b.b.k.j;
+import b.s.u;
+
+import com.altevia.giftrewardapp.R;
+
+import java.util.Random;
+
+public class SignUpActivity extends j {
+
+    public EditText nameField, emailField, passwordField, referField;
+    public LoadingFragment loadingDialog;
+    public int userId;
+    public String imei, aboutUrl, telegramUrl, howUrl, privacyUrl;
+
+    @Override
+    public void onBackPressed() {
+
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_signup);
+
+        userId = 100000 + new Random().nextInt(900000);
+        imei = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+
+        nameField = findViewById(R.id.name);
+        emailField = findViewById(R.id.email);
+        passwordField = findViewById(R.id.password);
+        referField = findViewById(R.id.refer_code);
+
+        findViewById(R.id.login_page_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(SignUpActivity.this, LoginActivity.class));
+                finish();
+            }
+        });
+
+        findViewById(R.id.privacy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl)));
+            }
+        });
+
+        findViewById(R.id.how).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(howUrl)));
+            }
+        });
+
+        findViewById(R.id.signup_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (nameField.getText().toString().trim().isEmpty()) {
+                    nameField.setError("Please Enter Name");
+                } else if (emailField.getText().toString().trim().isEmpty()) {
+                    emailField.setError("Please Enter Email");
+                } else if (!emailField.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                    emailField.setError("Invalid Email Address");
+                } else if (passwordField.getText().toString().isEmpty()) {
+                    passwordField.setError("Please Enter Password");
+                } else if (!(passwordField.getText().toString().length() == 6)) {
+                    passwordField.setError("Password must be Maximum 6 digit");
+                } else {
+                    String email = emailField.getText().toString().trim();
+                    String password = passwordField.getText().toString().trim();
+                    loadingDialog = new LoadingFragment();
+                    loadingDialog.b(false);
+                    loadingDialog.a(g(), "LOADING");
+                    SignUpRequest request = new SignUpRequest(SignUpActivity.this, 1, ApiUrls.userSignupUrl,
+                            new SignUpResponseListener(SignUpActivity.this, email, password),
+                            new SignUpProgressErrorListener(SignUpActivity.this),
+                            nameField.getText().toString().trim(), email, password, referField.getText().toString().trim());
+                    u.e(SignUpActivity.this).a(request);
+                }
+            }
+        });
+
+        SignUpBasicRequest str = new SignUpBasicRequest(this, 1, ApiUrls.adminGetUrl, new SignUpSettingsListener(this), new SignUpNetworkErrorListener(this));
+        u.e(this).a(str);
+    }
+
+}
