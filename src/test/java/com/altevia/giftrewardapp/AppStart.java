@@ -23,7 +23,7 @@ public class AppStart {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         TestSupport.await(() -> true);
-        System.out.println("Dialog on top: " + TestSupport.dialogTexts());
+        System.out.println("Dialogs: " + TestSupport.dialogTexts());
         System.out.println("Screen: " + TestSupport.texts(activity.getWindow().getDecorView()));
     }
 }

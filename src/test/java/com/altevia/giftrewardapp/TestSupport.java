@@ -23,14 +23,19 @@ import stubs.server.BackendServer;
 public class TestSupport {
 
     static BackendServer backend;
+    static int port;
+    static boolean down;
 
     /** The backend with fresh settings and no accounts. */
     public static synchronized BackendServer backend() throws Exception {
         if (backend == null) {
             backend = new BackendServer(Path.of("stubs/server/settings.properties"));
-            String base = "http://127.0.0.1:" + backend.start(0) + "/";
-            System.setProperty("giftrewardapp.baseUrl", base);
-            System.setProperty("giftrewardapp.countryUrl", base + "json/");
+            port = backend.start(0);
+            System.setProperty("giftrewardapp.baseUrl", "http://127.0.0.1:" + port + "/");
+            System.setProperty("giftrewardapp.countryUrl", "http://127.0.0.1:" + port + "/json/");
+        } else if (down) {
+            backend.start(port);
+            down = false;
         }
         backend.accounts.clear();
         backend.withdrawals.clear();
@@ -47,6 +52,12 @@ public class TestSupport {
         return account;
     }
 
+    /** Stops the backend until the next backend() call, so that requests fail. */
+    public static void networkDown() {
+        backend.stop();
+        down = true;
+    }
+
     /** Runs the main looper until the condition holds, for ten seconds at most. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
@@ -60,6 +71,32 @@ public class TestSupport {
             }
             Thread.sleep(10);
         }
+    }
+
+    /** Clicks the view showing that text in the dialogs that are showing, the top one first. */
+    public static void clickInDialog(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int index = dialogs.size() - 1; index >= 0; index--) {
+            View view = dialogs.get(index).isShowing() ? find(dialogs.get(index).getWindow().getDecorView(), text) : null;
+            if (view != null) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int index = 0; view instanceof ViewGroup && index < ((ViewGroup) view).getChildCount(); index++) {
+            View found = find(((ViewGroup) view).getChildAt(index), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts that a view tree shows. */
@@ -78,9 +115,14 @@ public class TestSupport {
         return texts;
     }
 
-    /** The texts of the dialog on top, or an empty list. */
+    /** The texts of the dialogs that are showing, the top one last. */
     public static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
+        List<String> texts = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                texts.addAll(texts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return texts;
     }
 }

@@ -372,7 +372,7 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
                             bonusDialog.dismiss();
 
                             MainWithdrawRequest request0 = new MainWithdrawRequest(MainActivity.this, 1,
-                                    ApiUrls.withdrawInsertUrl, new MainLogoutCheckListener(MainActivity.this),
+                                    ApiUrls.dailyPointUrl, new MainLogoutCheckListener(MainActivity.this),
                                     new MainIgnoreErrorListener(MainActivity.this), String.valueOf(coinsWon));
                             RequestManager.getInstance(MainActivity.this).addToRequestQueue(request0);
 

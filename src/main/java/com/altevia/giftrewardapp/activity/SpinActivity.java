@@ -193,11 +193,12 @@ public class SpinActivity extends j {
     // Returns the label of the wheel segment that contains the given angle, or null
     public static String labelForAngle(SpinActivity context, int angle) {
         String value = null;
+        if (angle < 4.864865f) angle += 360;
         for (int i = 0; i < wheelLabels.length; i++) {
             // Segment i spans from (2i+1) to (2i+3) times 180/37 degrees, which puts each boundary
             // half a segment past a multiple of 360/37. For example, i = 0 covers about 4.86 to
-            // 14.59 degrees and gives "10". Angles below about 4.86, or at 364.86 and above, match
-            // nothing and return null.
+            // 14.59 degrees and gives "10". Angles below about 4.86 are taken one turn on, where
+            // the last segment covers them; angles at 364.86 and above match nothing and return null.
             if (angle >= ((i * 2) + 1) * 4.864865f && angle < ((i * 2) + 3) * 4.864865f) {
                 value = wheelLabels[i];
                 break;
