@@ -1,0 +1,60 @@
+package com.altevia.giftrewardapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import c.f.a.a.b.c.b_2;
+
+import com.startapp.common.c.a_2;
+
+import java.net.HttpCookie;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartAppSessionTest {
+
+    static String refusal(b_2 impressionOwner) {
+        try {
+            a_2.a(impressionOwner, b_2.NATIVE);
+            return null;
+        } catch (IllegalArgumentException e) {
+            return e.getMessage();
+        }
+    }
+
+    @Test
+    public void ownersAreCheckedAndCookiesAdded() throws Exception {
+        assertEquals("Impression owner is null", refusal(null));
+        assertEquals("Impression owner is none", refusal(b_2.NONE));
+        a_2 session = a_2.a(b_2.NATIVE, null);
+        assertTrue(session.b());
+        assertFalse(session.c());
+        JSONObject keys = session.d();
+        assertEquals("NATIVE", keys.get("impressionOwner").toString());
+        assertEquals("NONE", keys.get("videoEventsOwner").toString());
+        assertEquals(false, keys.get("isolateVerificationScripts"));
+
+        String url = "http://127.0.0.1/ads";
+        HttpURLConnection before = (HttpURLConnection) new URL(url).openConnection();
+        a_2.a(before, url);
+        assertNull(before.getRequestProperty("Cookie"));
+        a_2.a(RuntimeEnvironment.getApplication());
+        HttpCookie cookie = new HttpCookie("session", "42");
+        cookie.setPath("/");
+        cookie.setVersion(0);
+        a_2.a().getCookieStore().add(URI.create(url), cookie);
+        HttpURLConnection after = (HttpURLConnection) new URL(url).openConnection();
+        a_2.a(after, url);
+        assertEquals("session=42", after.getRequestProperty("Cookie"));
+    }
+}
