@@ -1,6 +1,7 @@
 // Stand-in for Volley's RequestQueue (optimised name c.b.b.o): sends each request over HttpURLConnection
-// off the main thread (method 1 POSTs the fields form-encoded, 0 GETs) and hands the answer's text, or
-// a c.b.b.t for a failed connection or a non-2xx answer, to the listeners on the main thread.
+// off the main thread, one at a time in the order sent (method 1 POSTs the fields form-encoded, 0 GETs),
+// and hands the answer's text, or a c.b.b.t for a failed connection or a non-2xx answer, to the
+// listeners on the main thread.
 package c.b.b;
 
 import android.os.Handler;
@@ -19,7 +20,7 @@ import java.util.concurrent.Executors;
 
 public class o {
 
-    static final ExecutorService NETWORK = Executors.newCachedThreadPool();
+    static final ExecutorService NETWORK = Executors.newSingleThreadExecutor();
     /** Sends the request. */
     public <T> void a(n<T> request) {
         NETWORK.execute(() -> {

@@ -2,9 +2,11 @@ package com.altevia.giftrewardapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -28,5 +30,6 @@ public class LaunchTest {
         assertFalse(activity.isFinishing());
         dialog.E.performClick();
         assertTrue(activity.isFinishing());
+        assertNotNull(LayoutInflater.from(activity).inflate(R.layout.activity_splash, null));
     }
 }
