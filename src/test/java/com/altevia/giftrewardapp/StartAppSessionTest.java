@@ -53,8 +53,12 @@ public class StartAppSessionTest {
         cookie.setPath("/");
         cookie.setVersion(0);
         a_2.a().getCookieStore().add(URI.create(url), cookie);
+        HttpCookie second = new HttpCookie("sid", "q7Zx");
+        second.setPath("/");
+        second.setVersion(0);
+        a_2.a().getCookieStore().add(URI.create(url), second);
         HttpURLConnection after = (HttpURLConnection) new URL(url).openConnection();
         a_2.a(after, url);
-        assertEquals("session=42", after.getRequestProperty("Cookie"));
+        assertEquals("session=42; sid=q7Zx", after.getRequestProperty("Cookie"));
     }
 }

@@ -98,7 +98,7 @@ public final class a_2 {
             URI uri = URI.create(url);
             Map<String, List<String>> cookiesMap = a.get(uri, connection.getRequestProperties());
             if (cookiesMap != null && cookiesMap.size() > 0  && cookiesMap.get("Cookie").size() > 0) {
-                connection.addRequestProperty("Cookie",TextUtils.join("=", cookiesMap.get("Cookie")));
+                connection.addRequestProperty("Cookie",TextUtils.join("; ", cookiesMap.get("Cookie")));
             }
         }
     }
