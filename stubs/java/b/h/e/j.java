@@ -3,6 +3,7 @@
 package b.h.e;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
 
 public class j {
@@ -12,6 +13,8 @@ public class j {
     /** The notification being built. */
     public Notification O = new Notification();
     public CharSequence title, text;
+    /** Started when the notification is tapped. */
+    public PendingIntent contentIntent;
     /** The priority. */
     public int l;
 
@@ -43,6 +46,7 @@ public class j {
                 .setSmallIcon(O.icon)
                 .setContentTitle(title)
                 .setContentText(text)
+                .setContentIntent(contentIntent)
                 .setPriority(l)
                 .build();
         notification.flags |= O.flags;

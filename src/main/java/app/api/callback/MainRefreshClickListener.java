@@ -15,5 +15,6 @@ public class MainRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.startActivity(activity.getIntent());
+        activity.finish();
     }
 }

@@ -2,6 +2,8 @@ package app.api.callback;
 
 import android.view.View;
 
+import app.gift.util.UiHelper;
+
 import c.b.b.p.b_2;
 
 import com.altevia.giftrewardapp.activity.MathActivity;
@@ -34,6 +36,7 @@ public class MathResponseListener implements b_2<String> {
             }
         } catch (JSONException e) {
             activity.loadingDialog.a(false, false);
+            UiHelper.showAlertDialog(activity, "JSON Exception: " + e.getMessage());
         }
     }
 }

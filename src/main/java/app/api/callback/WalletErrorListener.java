@@ -18,7 +18,7 @@ public class WalletErrorListener implements c.b.b.p.a_2 {
 
     @Override
     public void a(c.b.b.t error) {
-        dialog.hide();
+        dialog.dismiss();
         activity.redeemButton.setEnabled(true);
         UiHelper.showAlertDialog(activity, "Network Error!");
     }

@@ -22,7 +22,7 @@ public class WalletResponseListener2 implements c.b.b.p.b_2 {
     @Override
     public void a(Object o) {
         String response = (String) o;
-        dialog.hide();
+        dialog.dismiss();
         activity.redeemButton.setEnabled(true);
         try {
             JSONObject jsonObject = new JSONObject(response);

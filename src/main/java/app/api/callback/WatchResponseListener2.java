@@ -2,6 +2,8 @@ package app.api.callback;
 
 import android.view.View;
 
+import app.gift.util.UiHelper;
+
 import c.b.b.p.b_2;
 
 import com.altevia.giftrewardapp.activity.WatchActivity;
@@ -33,6 +35,7 @@ public class WatchResponseListener2 implements b_2<String> {
             }
         } catch (JSONException e) {
             activity.loadingFragment.a(false, false);
+            UiHelper.showAlertDialog(activity, "JSON Exception: " + e.getMessage());
         }
     }
 }

@@ -99,7 +99,7 @@ public class UiHelper {
 
         Intent main = new Intent(context, MainActivity.class);
         main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        PendingIntent.getActivity(context, 0, main, 0);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, main, 0);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String NOTIFICATION_CHANNEL_ID = "my_channel_id_01";
@@ -122,6 +122,7 @@ public class UiHelper {
         notificationBuilder.b(notificationTitle);
         notificationBuilder.a(notificationMessage);
         notificationBuilder.l = 0;
+        notificationBuilder.contentIntent = contentIntent;
         // 16: auto-cancel flag
         notificationBuilder.a(16, true);
 

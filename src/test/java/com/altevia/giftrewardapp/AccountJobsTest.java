@@ -107,15 +107,15 @@ public class AccountJobsTest {
 
     @Test
     public void loginSavesTheAccountAndOpensTheMainScreen() throws Exception {
-        backend().addAccount("1001", "Ann", "ann@mail.com", "123456", "device1", "ACTIVE", 0);
+        backend().addAccount("1001", "Ann", "ann@Mail2.example.com", "123456", "device1", "ACTIVE", 0);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(activity, R.id.email, "ann@mail.com");
+        type(activity, R.id.email, "ann@Mail2.example.com");
         type(activity, R.id.password, "123456");
         activity.findViewById(R.id.login_btn).performClick();
         assertEquals(MainActivity.class.getName(), next(activity));
         assertEquals("1001", saved().getString("USERID", null));
         assertEquals("Ann", saved().getString("NAME", null));
-        assertEquals("ann@mail.com", saved().getString("EMAIL", null));
+        assertEquals("ann@Mail2.example.com", saved().getString("EMAIL", null));
     }
 
     @Test
@@ -164,18 +164,21 @@ public class AccountJobsTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device9");
         SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         type(activity, R.id.name, "Cat");
-        type(activity, R.id.email, "cat@mail.com");
+        type(activity, R.id.email, "cat@mail.co.uk");
         type(activity, R.id.password, "654321");
         activity.findViewById(R.id.signup_btn).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("cat@mail.com", intent.getStringExtra("EMAIL"));
+        assertEquals("cat@mail.co.uk", intent.getStringExtra("EMAIL"));
         assertEquals("654321", intent.getStringExtra("PASSWORD"));
         assertEquals("device9", backend.accounts.get(String.valueOf(activity.userId)).deviceId);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         assertEquals(MainActivity.class.getName(), next(login));
         assertEquals(String.valueOf(activity.userId), saved().getString("USERID", null));
+        await(() -> login.helpUrl != null);
+        login.findViewById(R.id.how).performClick();
+        assertEquals("android.intent.action.VIEW " + backend.settings.getProperty("android_how"), next(login));
     }
 
     @Test

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
@@ -141,6 +143,26 @@ public class EarningJobsTest {
         await(() -> "5/5".equals(text(activity.countText)));
         assertFalse(activity.submitButton.isEnabled());
         assertEquals(View.VISIBLE, activity.bonusCard.getVisibility());
+    }
+
+    /** Taps a round screen's count with the server down, then destroys it: it closes and stops its poll. */
+    static void stopsPolling(ActivityController<? extends Activity> screen, Handler handler, Runnable poll) {
+        screen.get().findViewById(R.id.count).performClick();
+        assertTrue(screen.get().isFinishing());
+        screen.destroy();
+        assertFalse(handler.hasCallbacks(poll));
+    }
+
+    @Test
+    public void aReplacedRoundScreenStopsPolling() throws Exception {
+        loggedIn(0);
+        TestSupport.networkDown();
+        ActivityController<SpinActivity> spin = Robolectric.buildActivity(SpinActivity.class).setup();
+        stopsPolling(spin, spin.get().pollHandler, spin.get().pollRunnable);
+        ActivityController<WatchActivity> watch = Robolectric.buildActivity(WatchActivity.class).setup();
+        stopsPolling(watch, watch.get().refreshHandler, watch.get().refreshRunnable);
+        ActivityController<MathActivity> math = Robolectric.buildActivity(MathActivity.class).setup();
+        stopsPolling(math, math.get().pollHandler, math.get().pollRunnable);
     }
 
     /** Runs a round's bonus on a screen whose task is at its limit, tapping the ad before closing it. */

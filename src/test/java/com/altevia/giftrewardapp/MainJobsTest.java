@@ -82,6 +82,18 @@ public class MainJobsTest {
     }
 
     @Test
+    public void withoutTheServerLinksAndTheDailyBonusAreRefused() throws Exception {
+        loggedIn(0);
+        TestSupport.networkDown();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.telegram_btn).performClick();
+        assertTrue(dialogTexts().contains("URL is not valid!"));
+        activity.findViewById(R.id.daily_btn).performClick();
+        assertTrue(dialogTexts().contains("Today Bonus not loaded!"));
+        assertTrue(activity.getSharedPreferences("save", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+
+    @Test
     public void noticesShowOncePerValueAndOpenTheirLinks() throws Exception {
         BackendServer.Account account = loggedIn(0);
         TestSupport.backend.settings.setProperty("android_count", "1");

@@ -137,21 +137,21 @@ public class LoginActivity extends j {
         findViewById(R.id.need).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(helpUrl)));
+                if (helpUrl != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(helpUrl)));
             }
         });
 
         findViewById(R.id.privacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl)));
+                if (privacyUrl != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl)));
             }
         });
 
         findViewById(R.id.how).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(helpUrl)));
+                if (helpUrl != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(helpUrl)));
             }
         });
 
@@ -161,7 +161,7 @@ public class LoginActivity extends j {
 
                 if (emailField.getText().toString().trim().isEmpty()) {
                     emailField.setError("Please Enter Email");
-                } else if (!emailField.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                } else if (!emailField.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]+")) {
                     emailField.setError("Invalid Email Address");
                 } else if (passwordField.getText().toString().isEmpty()) {
                     passwordField.setError("Please Enter Password");
@@ -175,10 +175,9 @@ public class LoginActivity extends j {
 
         if (getIntent().hasExtra("EMAIL")) {
             login(getIntent().getStringExtra("EMAIL"), getIntent().getStringExtra("PASSWORD"));
-        } else {
-            LoginRequest str = new LoginRequest(this, 1, ApiUrls.adminGetUrl, new LoginResponseListener(this), new LoginNetworkErrorListener(this));
-            u.e(this).a(str);
         }
+        LoginRequest str = new LoginRequest(this, 1, ApiUrls.adminGetUrl, new LoginResponseListener(this), new LoginNetworkErrorListener(this));
+        u.e(this).a(str);
 
     }
 

@@ -340,7 +340,7 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
         findViewById(R.id.telegram_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(telegramUrl)));
+                openUrl(telegramUrl);
             }
         });
 
@@ -359,6 +359,8 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
 
                 if (preferences.getBoolean(todayKey, false)) {
                     UiHelper.showAlertDialog(MainActivity.this, "Today Bonus Claimed!");
+                } else if (coinsWon == 0) {
+                    UiHelper.showAlertDialog(MainActivity.this, "Today Bonus not loaded!");
                 } else {
                     bonusDialog = new Dialog(MainActivity.this);
                     bonusDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -412,6 +414,7 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
 
         if (item.getItemId() == R.id.nav_home) {
             startActivity(getIntent());
+            finish();
         }
 
         if (item.getItemId() == R.id.nav_spin) {

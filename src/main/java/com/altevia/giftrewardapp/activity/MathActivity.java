@@ -80,6 +80,13 @@ public class MathActivity extends j {
     }
 
     @Override
+    public void onDestroy() {
+        // The poll would otherwise keep re-posting itself for this gone screen.
+        pollHandler.removeCallbacks(pollRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_math);
@@ -180,11 +187,12 @@ public class MathActivity extends j {
             }
         });
         // Tapping the count starts a new copy of this screen with the same intent, which draws a
-        // fresh question.
+        // fresh question, and closes this one.
         findViewById(R.id.count).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(getIntent());
+                finish();
             }
         });
     }

@@ -60,14 +60,14 @@ public class SignUpActivity extends j {
         findViewById(R.id.privacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl)));
+                if (privacyUrl != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl)));
             }
         });
 
         findViewById(R.id.how).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(howUrl)));
+                if (howUrl != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(howUrl)));
             }
         });
 
@@ -79,7 +79,7 @@ public class SignUpActivity extends j {
                     nameField.setError("Please Enter Name");
                 } else if (emailField.getText().toString().trim().isEmpty()) {
                     emailField.setError("Please Enter Email");
-                } else if (!emailField.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                } else if (!emailField.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]+")) {
                     emailField.setError("Invalid Email Address");
                 } else if (passwordField.getText().toString().isEmpty()) {
                     passwordField.setError("Please Enter Password");

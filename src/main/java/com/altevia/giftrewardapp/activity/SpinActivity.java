@@ -87,6 +87,13 @@ public class SpinActivity extends j {
     }
 
     @Override
+    public void onDestroy() {
+        // The poll would otherwise keep re-posting itself for this gone screen.
+        pollHandler.removeCallbacks(pollRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spin);
@@ -181,11 +188,12 @@ public class SpinActivity extends j {
             }
         });
 
-        // Starts a new copy of this screen with the same intent.
+        // Starts a new copy of this screen with the same intent and closes this one.
         findViewById(R.id.count).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(getIntent());
+                finish();
             }
         });
     }

@@ -139,6 +139,13 @@ public class WatchActivity extends j{
     }
 
     @Override
+    public void onDestroy() {
+        // The poll would otherwise keep re-posting itself for this gone screen.
+        refreshHandler.removeCallbacks(refreshRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_watch);
@@ -254,6 +261,7 @@ public class WatchActivity extends j{
 
                 // Tapping the count relaunches this screen with the same intent.
                 startActivity(getIntent());
+                finish();
 
             }
         });
