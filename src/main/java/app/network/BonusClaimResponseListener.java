@@ -5,12 +5,12 @@ import android.content.Context;
 import app.gift.util.UiHelper;
 import app.common.CommonUtils;
 
-import c.b.b.p;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BonusClaimResponseListener implements p.b_2 {
+public final class BonusClaimResponseListener implements Response.Listener<String> {
 
     public final Context context;
 
@@ -19,8 +19,7 @@ public final class BonusClaimResponseListener implements p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String responseString = (String) response;
+    public void onResponse(String responseString) {
         JSONObject jsonResponse;
         try {
             jsonResponse = new JSONObject(responseString);

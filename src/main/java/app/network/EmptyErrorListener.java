@@ -1,12 +1,12 @@
 package app.network;
 
-import c.b.b.p;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class EmptyErrorListener implements p.a_2 {
+public final class EmptyErrorListener implements Response.ErrorListener {
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         // Errors are ignored
     }
 }

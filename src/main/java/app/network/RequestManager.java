@@ -2,21 +2,20 @@ package app.network;
 
 import android.content.Context;
 
-import b.s.u;
-
-import c.b.b.n;
-import c.b.b.o;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public class RequestManager {
 
     public static RequestManager instance;
     public static Context appContext;
-    public o requestQueue;
+    public RequestQueue requestQueue;
 
     public RequestManager(Context context) {
         appContext = context;
         if (requestQueue == null) {
-            requestQueue = u.e(context.getApplicationContext());
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
         requestQueue = requestQueue;
     }
@@ -28,10 +27,10 @@ public class RequestManager {
         return instance;
     }
 
-    public <T> void addToRequestQueue(n<T> request) {
+    public <T> void addToRequestQueue(Request<T> request) {
         if (requestQueue == null)
-            requestQueue = u.e(
+            requestQueue = Volley.newRequestQueue(
                     appContext.getApplicationContext());
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

@@ -1,20 +1,20 @@
 package app.network;
 
-import c.b.b.p;
-import c.b.b.v.h;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RewardRequest extends h {
+public final class RewardRequest extends StringRequest {
 
     public final String androidId;
     public final String rewardType;
 
     public RewardRequest(int method,
                          String url,
-                         p.b_2 listener,
-                         p.a_2 errorListener,
+                         Response.Listener<String> listener,
+                         Response.ErrorListener errorListener,
                          String androidId,
                          String rewardType) {
         super(method, url, listener, errorListener);
@@ -23,7 +23,7 @@ public final class RewardRequest extends h {
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("android_api", "1234");
         params.put("android_id", androidId);

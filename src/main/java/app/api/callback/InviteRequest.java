@@ -5,20 +5,19 @@ import com.altevia.giftrewardapp.activity.InviteActivity;
 import java.util.Map;
 
 import app.common.TextUtil;
-import c.b.b.p.a_2;
-import c.b.b.p.b_2;
-import c.b.b.v.h;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public class InviteRequest extends h {
+public class InviteRequest extends StringRequest {
     public final InviteActivity activity;
 
-    public InviteRequest(InviteActivity activity, int method, String url, b_2 listener, a_2 errorListener) {
+    public InviteRequest(InviteActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> params = TextUtil.createMap("android_api", "1234");
         return params;
     }

@@ -5,9 +5,9 @@ import com.altevia.giftrewardapp.activity.InviteActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 
-public class InviteResponseListener implements b_2 {
+public class InviteResponseListener implements Response.Listener<String> {
     public final InviteActivity activity;
 
     public InviteResponseListener(InviteActivity activity) {
@@ -15,11 +15,10 @@ public class InviteResponseListener implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String str = (String) response;
+    public void onResponse(String response) {
 
         try {
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(response);
             activity.inviteTextView.setText("Share your referral code and invite your friends via SMS/Email/WhatsApp. You earn " + object.getString("android_invite") + " Point");
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,13 +1,13 @@
 package app.api.callback;
 
 import app.gift.util.UiHelper;
-import c.b.b.p.a_2;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.altevia.giftrewardapp.activity.LoginActivity;
 
 import app.common.TextUtil;
 
-public class LoginNetworkErrorListener implements a_2 {
+public class LoginNetworkErrorListener implements Response.ErrorListener {
     public final LoginActivity activity;
 
     public LoginNetworkErrorListener(LoginActivity activity) {
@@ -15,7 +15,7 @@ public class LoginNetworkErrorListener implements a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         UiHelper.showAlertDialog(activity, TextUtil.startBuilder("Network Error!\n").append(error.getMessage()).toString());
     }
 }

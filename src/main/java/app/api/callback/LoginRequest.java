@@ -5,20 +5,20 @@ import com.altevia.giftrewardapp.activity.LoginActivity;
 import java.util.Map;
 
 import app.common.TextUtil;
-import c.b.b.p.a_2;
-import c.b.b.p.b_2;
-import c.b.b.v.h;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public class LoginRequest extends h {
+public class LoginRequest extends StringRequest {
     public final LoginActivity activity;
 
-    public LoginRequest(LoginActivity activity, int method, String url, b_2 listener, a_2 errorListener) {
+    public LoginRequest(LoginActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> d() throws c.b.b.a_2 {
+    public Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = TextUtil.createMap("android_api", "1234");
         return params;
     }

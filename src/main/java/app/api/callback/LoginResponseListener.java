@@ -7,9 +7,9 @@ import org.json.JSONObject;
 
 import app.gift.util.UiHelper;
 import app.common.TextUtil;
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 
-public class LoginResponseListener implements b_2 {
+public class LoginResponseListener implements Response.Listener<String> {
     public final LoginActivity activity;
 
     public LoginResponseListener(LoginActivity activity) {
@@ -17,10 +17,9 @@ public class LoginResponseListener implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String str = (String) response;
+    public void onResponse(String response) {
         try {
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(response);
             activity.termsUrl = object.getString("android_about");
             activity.loginPassword = object.getString("android_telegram");
             activity.helpUrl = object.getString("android_how");

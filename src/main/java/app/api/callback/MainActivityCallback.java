@@ -1,8 +1,10 @@
 package app.api.callback;
 
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.altevia.giftrewardapp.activity.MainActivity;
 
-public class MainActivityCallback extends c.a.a.l {
+public class MainActivityCallback extends AdColonyInterstitialListener {
     public final MainActivity activity;
 
     public MainActivityCallback(MainActivity activity) {
@@ -10,7 +12,7 @@ public class MainActivityCallback extends c.a.a.l {
     }
 
     @Override
-    public void b(c.a.a.k result) {
-        result.b();
+    public void onRequestFilled(AdColonyInterstitial result) {
+        result.show();
     }
 }

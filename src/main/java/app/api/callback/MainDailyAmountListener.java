@@ -1,11 +1,12 @@
 package app.api.callback;
 
 import com.altevia.giftrewardapp.activity.MainActivity;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainDailyAmountListener implements c.b.b.p.b_2 {
+public class MainDailyAmountListener implements Response.Listener<String> {
 
     public final MainActivity activity;
 
@@ -14,8 +15,7 @@ public class MainDailyAmountListener implements c.b.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             activity.coinsWon = Integer.parseInt(jsonObject.getString("android_daily_amount"));

@@ -3,7 +3,7 @@ package app.api.callback;
 import android.content.SharedPreferences;
 import android.widget.Button;
 
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -13,7 +13,7 @@ import com.altevia.giftrewardapp.activity.MainActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainDialogListener implements b_2<String> {
+public class MainDialogListener implements Response.Listener<String> {
     public final MainActivity activity;
     public final SharedPreferences preferences;
     public final SharedPreferences.Editor editor;
@@ -26,7 +26,7 @@ public class MainDialogListener implements b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         try {
 
             JSONObject obj = new JSONObject(s);

@@ -1,8 +1,10 @@
 package app.api.callback;
 
 import com.altevia.giftrewardapp.activity.MainActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class MainErrorListener2 implements c.b.b.p.a_2 {
+public class MainErrorListener2 implements Response.ErrorListener {
 
     public final MainActivity activity;
 
@@ -11,6 +13,6 @@ public class MainErrorListener2 implements c.b.b.p.a_2 {
     }
 
     @Override
-    public void a(c.b.b.t error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

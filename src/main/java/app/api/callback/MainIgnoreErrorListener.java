@@ -1,8 +1,10 @@
 package app.api.callback;
 
 import com.altevia.giftrewardapp.activity.MainActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class MainIgnoreErrorListener implements c.b.b.p.a_2 {
+public class MainIgnoreErrorListener implements Response.ErrorListener {
 
     public final MainActivity activity;
 
@@ -11,7 +13,7 @@ public class MainIgnoreErrorListener implements c.b.b.p.a_2 {
     }
 
     @Override
-    public void a(c.b.b.t error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

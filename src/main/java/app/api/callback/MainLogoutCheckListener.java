@@ -1,11 +1,12 @@
 package app.api.callback;
 
 import com.altevia.giftrewardapp.activity.MainActivity;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainLogoutCheckListener implements c.b.b.p.b_2 {
+public class MainLogoutCheckListener implements Response.Listener<String> {
 
     public final MainActivity activity;
 
@@ -14,8 +15,7 @@ public class MainLogoutCheckListener implements c.b.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getBoolean("error")) {

@@ -2,24 +2,24 @@ package app.api.callback;
 
 import app.common.TextUtil;
 
-import c.b.b.p.a_2;
-import c.b.b.p.b_2;
-import c.b.b.v.h;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import com.altevia.giftrewardapp.activity.MainActivity;
 
 import java.util.Map;
 
-public class MainPingRequest extends h {
+public class MainPingRequest extends StringRequest {
     public final MainActivity activity;
 
-    public MainPingRequest(MainActivity activity, int method, String url, b_2<String> listener, a_2 errorListener) {
+    public MainPingRequest(MainActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> d() throws c.b.b.a_2 {
+    public Map<String, String> getParams() throws AuthFailureError {
         return TextUtil.createMap("android_api", "1234");
     }
 

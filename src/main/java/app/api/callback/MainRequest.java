@@ -1,21 +1,24 @@
 package app.api.callback;
 
 import com.altevia.giftrewardapp.activity.MainActivity;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class MainRequest extends c.b.b.v.h {
+public class MainRequest extends StringRequest {
 
     public final MainActivity activity;
 
-    public MainRequest(MainActivity activity, int method, String url, c.b.b.p.b_2 listener, c.b.b.p.a_2 errorListener) {
+    public MainRequest(MainActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> d() throws c.b.b.a_2 {
+    public Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
         params.put("android_api", "1234");
         params.put("android_id", activity.userId);

@@ -1,13 +1,13 @@
 package app.api.callback;
 
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 
 import com.altevia.giftrewardapp.activity.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainSettingsListener implements b_2<String> {
+public class MainSettingsListener implements Response.Listener<String> {
     public final MainActivity activity;
 
     public MainSettingsListener(MainActivity activity) {
@@ -15,7 +15,7 @@ public class MainSettingsListener implements b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         try {
             JSONObject obj = new JSONObject(s);
             activity.telegramUrl = obj.getString("android_telegram");

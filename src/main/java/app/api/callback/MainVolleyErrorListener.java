@@ -1,11 +1,11 @@
 package app.api.callback;
 
-import c.b.b.p.a_2;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.altevia.giftrewardapp.activity.MainActivity;
 
-public class MainVolleyErrorListener implements a_2 {
+public class MainVolleyErrorListener implements Response.ErrorListener {
     public final MainActivity activity;
 
     public MainVolleyErrorListener(MainActivity activity) {
@@ -13,7 +13,7 @@ public class MainVolleyErrorListener implements a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 

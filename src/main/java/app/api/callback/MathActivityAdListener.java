@@ -1,13 +1,13 @@
 package app.api.callback;
 
-import c.a.a.k;
-import c.a.a.l;
-import c.a.a.m;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 
 import com.altevia.giftrewardapp.activity.MathActivity;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-public class MathActivityAdListener extends l {
+public class MathActivityAdListener extends AdColonyInterstitialListener {
 
     public final MathActivity activity;
 
@@ -16,17 +16,17 @@ public class MathActivityAdListener extends l {
     }
 
     @Override
-    public void a(m response) {
+    public void onRequestNotFilled(AdColonyZone response) {
         StartAppAd.showAd(activity);
     }
 
     @Override
-    public void a(k ad) {
+    public void onOpened(AdColonyInterstitial ad) {
         StartAppAd.showAd(activity);
     }
 
     @Override
-    public void b(k ad) {
-        ad.b();
+    public void onRequestFilled(AdColonyInterstitial ad) {
+        ad.show();
     }
 }

@@ -5,22 +5,21 @@ import com.altevia.giftrewardapp.activity.MathActivity;
 import java.util.Map;
 
 import app.common.TextUtil;
-import c.b.b.p.a_2;
-import c.b.b.p.b_2;
-import c.b.b.v.h;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public class MathAmountRequest extends h {
+public class MathAmountRequest extends StringRequest {
     public final MathActivity activity;
     public final String amount;
 
-    public MathAmountRequest(MathActivity activity, int method, String url, b_2 listener, a_2 errorListener, String amount) {
+    public MathAmountRequest(MathActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String amount) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.amount = amount;
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> params = TextUtil.createMap("android_api", "1234");
         params.put("android_id", activity.userId);
         params.put("android_amount", amount);

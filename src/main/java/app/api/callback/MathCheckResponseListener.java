@@ -5,9 +5,9 @@ import com.altevia.giftrewardapp.activity.MathActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 
-public class MathCheckResponseListener implements b_2 {
+public class MathCheckResponseListener implements Response.Listener<String> {
     public final MathActivity activity;
 
     public MathCheckResponseListener(MathActivity activity) {
@@ -15,10 +15,9 @@ public class MathCheckResponseListener implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String str = (String) response;
+    public void onResponse(String response) {
         try {
-            if (new JSONObject(str).getBoolean("error")) {
+            if (new JSONObject(response).getBoolean("error")) {
                 MathActivity.requestReward(this.activity);
             }
         } catch (JSONException e) {

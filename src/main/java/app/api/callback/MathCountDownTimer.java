@@ -3,6 +3,7 @@ package app.api.callback;
 import android.os.CountDownTimer;
 
 import com.altevia.giftrewardapp.activity.MathActivity;
+import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
 import app.gift.util.UiHelper;
@@ -23,7 +24,7 @@ public class MathCountDownTimer extends CountDownTimer {
         c.c.a.e.n0.b(activity, "MATH_CLAIM");
         MathRequest2 request = new MathRequest2(activity, 1, ApiUrls.mathStartUrl,
                 new MathRedirectListener(activity), new MathErrorListener(activity));
-        b.s.u.e(activity).a(request);
+        Volley.newRequestQueue(activity).add(request);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.api.callback;
 
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.MathActivity;
+import com.android.volley.toolbox.Volley;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import app.api.ApiUrls;
@@ -24,7 +25,7 @@ public class MathCountdownRunnable implements Runnable {
             activity.questionText.setText(activity.firstNumber + "+" + activity.secondNumber + " = ?");
             activity.answer = activity.firstNumber + activity.secondNumber;
             MathAmountRequest request = new MathAmountRequest(activity, 1, ApiUrls.userMathImpCountAddUrl, new MathCheckResponseListener(activity), new MathErrorNoOpListener(activity), String.valueOf(activity.coinsReward));
-            b.s.u.e(activity.getApplicationContext()).a(request);
+            Volley.newRequestQueue(activity.getApplicationContext()).add(request);
             if (activity.getString(R.string.ZONE_IDS).equals("#")) {
                 StartAppAd.showAd(activity);
             }

@@ -1,11 +1,11 @@
 package app.api.callback;
 
 import app.gift.util.UiHelper;
-import c.b.b.p.a_2;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.altevia.giftrewardapp.activity.MathActivity;
 
-public class MathNetworkErrorListener implements a_2 {
+public class MathNetworkErrorListener implements Response.ErrorListener {
     public final MathActivity activity;
 
     public MathNetworkErrorListener(MathActivity activity) {
@@ -13,7 +13,7 @@ public class MathNetworkErrorListener implements a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         UiHelper.showAlertDialog(activity, "Network Error!");
     }
 }

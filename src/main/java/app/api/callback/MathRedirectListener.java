@@ -1,13 +1,13 @@
 package app.api.callback;
 
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 
 import com.altevia.giftrewardapp.activity.MathActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MathRedirectListener implements b_2<String> {
+public class MathRedirectListener implements Response.Listener<String> {
     public final MathActivity activity;
 
     public MathRedirectListener(MathActivity activity) {
@@ -15,7 +15,7 @@ public class MathRedirectListener implements b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         try {
             JSONObject obj = new JSONObject(s);
             if (obj.getBoolean("error")) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.gift.util.UiHelper;
 
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 
 import com.altevia.giftrewardapp.activity.MathActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MathResponseListener implements b_2<String> {
+public class MathResponseListener implements Response.Listener<String> {
     public final MathActivity activity;
 
     public MathResponseListener(MathActivity activity) {
@@ -20,7 +20,7 @@ public class MathResponseListener implements b_2<String> {
 
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         activity.loadingDialog.a(false, false);
         activity.pollHandler.removeCallbacks(activity.pollRunnable);
         try {

@@ -1,21 +1,23 @@
 package app.api.callback;
 
 import com.altevia.giftrewardapp.activity.SignUpActivity;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class SignUpBasicRequest extends c.b.b.v.h {
+public class SignUpBasicRequest extends StringRequest {
 
     public final SignUpActivity activity;
 
-    public SignUpBasicRequest(SignUpActivity activity, int method, String url, c.b.b.p.b_2 listener, c.b.b.p.a_2 errorListener) {
+    public SignUpBasicRequest(SignUpActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("android_api", "1234");
         return params;

@@ -1,10 +1,12 @@
 package app.api.callback;
 
 import com.altevia.giftrewardapp.activity.SignUpActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.gift.util.UiHelper;
 
-public class SignUpNetworkErrorListener implements c.b.b.p.a_2 {
+public class SignUpNetworkErrorListener implements Response.ErrorListener {
 
     public final SignUpActivity activity;
 
@@ -13,7 +15,7 @@ public class SignUpNetworkErrorListener implements c.b.b.p.a_2 {
     }
 
     @Override
-    public void a(c.b.b.t error) {
+    public void onErrorResponse(VolleyError error) {
         UiHelper.showAlertDialog(activity, "Network Error!\n" + error.getMessage());
     }
 }

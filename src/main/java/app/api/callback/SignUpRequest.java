@@ -1,11 +1,13 @@
 package app.api.callback;
 
 import com.altevia.giftrewardapp.activity.SignUpActivity;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class SignUpRequest extends c.b.b.v.h {
+public class SignUpRequest extends StringRequest {
 
     public final SignUpActivity activity;
     public final String name;
@@ -13,7 +15,7 @@ public class SignUpRequest extends c.b.b.v.h {
     public final String password;
     public final String refer;
 
-    public SignUpRequest(SignUpActivity activity, int method, String url, c.b.b.p.b_2 listener, c.b.b.p.a_2 errorListener, String name, String email, String password, String refer) {
+    public SignUpRequest(SignUpActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String name, String email, String password, String refer) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.name = name;
@@ -23,7 +25,7 @@ public class SignUpRequest extends c.b.b.v.h {
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("android_api", "1234");
         params.put("android_id", String.valueOf(activity.userId));

@@ -4,13 +4,14 @@ import android.content.Intent;
 
 import com.altevia.giftrewardapp.activity.LoginActivity;
 import com.altevia.giftrewardapp.activity.SignUpActivity;
+import com.android.volley.Response;
 
 import app.gift.util.UiHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SignUpResponseListener implements c.b.b.p.b_2 {
+public class SignUpResponseListener implements Response.Listener<String> {
 
     public final SignUpActivity activity;
     public final String name;
@@ -23,8 +24,7 @@ public class SignUpResponseListener implements c.b.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         activity.loadingDialog.a(false, false);
         try {
             JSONObject jsonObject = new JSONObject(response);

@@ -1,13 +1,14 @@
 package app.api.callback;
 
 import com.altevia.giftrewardapp.activity.SignUpActivity;
+import com.android.volley.Response;
 
 import app.gift.util.UiHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SignUpSettingsListener implements c.b.b.p.b_2 {
+public class SignUpSettingsListener implements Response.Listener<String> {
 
     public final SignUpActivity activity;
 
@@ -16,8 +17,7 @@ public class SignUpSettingsListener implements c.b.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             activity.aboutUrl = jsonObject.getString("android_about");

@@ -7,9 +7,9 @@ import org.json.JSONObject;
 
 import app.gift.util.UiHelper;
 import app.common.TextUtil;
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 
-public class SpinCheckResponseListener implements b_2 {
+public class SpinCheckResponseListener implements Response.Listener<String> {
     public final SpinActivity activity;
 
     public SpinCheckResponseListener(SpinActivity activity) {
@@ -17,10 +17,9 @@ public class SpinCheckResponseListener implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String str = (String) response;
+    public void onResponse(String response) {
         try {
-            if (new JSONObject(str).getBoolean("error")) {
+            if (new JSONObject(response).getBoolean("error")) {
                 SpinActivity.requestSpinReward(activity);
             }
         } catch (JSONException e) {

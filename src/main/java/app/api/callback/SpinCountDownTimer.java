@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.SpinActivity;
+import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
 import app.common.TextUtil;
@@ -23,7 +24,7 @@ public class SpinCountDownTimer extends CountDownTimer {
         activity.bonusCard.setText(activity.getResources().getString(R.string.text_get_bonus));
         c.c.a.e.n0.b(activity, "SPIN_CLAIM");
         SpinStatusRequest request = new SpinStatusRequest(activity, 1, ApiUrls.spinStartUrl, new SpinResetResponseListener(activity), new SpinErrorIgnoreListener(activity));
-        b.s.u.e(activity).a(request);
+        Volley.newRequestQueue(activity).add(request);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.api.callback;
 
-import c.b.b.p.a_2;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.altevia.giftrewardapp.activity.SpinActivity;
 
-public class SpinErrorListener implements a_2 {
+public class SpinErrorListener implements Response.ErrorListener {
     public final SpinActivity activity;
 
     public SpinErrorListener(SpinActivity activity) {
@@ -13,6 +13,6 @@ public class SpinErrorListener implements a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -2,12 +2,12 @@ package app.api.callback;
 
 import app.gift.util.UiHelper;
 
-import c.b.b.p;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.altevia.giftrewardapp.activity.SpinActivity;
 
-public class SpinErrorListener2 implements p.a_2 {
+public class SpinErrorListener2 implements Response.ErrorListener {
 
     public final SpinActivity activity;
 
@@ -16,7 +16,7 @@ public class SpinErrorListener2 implements p.a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         UiHelper.showAlertDialog(activity, "Network Error!");
     }
 }

@@ -1,10 +1,10 @@
 package app.api.callback;
 
-import c.b.b.p.a_2;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.altevia.giftrewardapp.activity.SpinActivity;
 
-public class SpinErrorNoOpListener implements a_2 {
+public class SpinErrorNoOpListener implements Response.ErrorListener {
     public final SpinActivity activity;
 
     public SpinErrorNoOpListener(SpinActivity activity) {
@@ -12,6 +12,6 @@ public class SpinErrorNoOpListener implements a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

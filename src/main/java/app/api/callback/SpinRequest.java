@@ -1,24 +1,23 @@
 package app.api.callback;
 
-import c.b.b.p.a_2;
-import c.b.b.p.b_2;
-import c.b.b.v.h;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import com.altevia.giftrewardapp.activity.SpinActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class SpinRequest extends h {
+public class SpinRequest extends StringRequest {
     public final SpinActivity activity;
 
-    public SpinRequest(SpinActivity activity, int method, String url, b_2<String> listener, a_2 errorListener) {
+    public SpinRequest(SpinActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("android_id", activity.userId);
         params.put("android_api", "1234");

@@ -2,27 +2,27 @@ package app.api.callback;
 
 import com.altevia.giftrewardapp.activity.SpinActivity;
 
-import c.b.b.p;
-import c.b.b.v.h;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class SpinRequest2 extends h {
+public class SpinRequest2 extends StringRequest {
 
     public final SpinActivity activity;
 
     public SpinRequest2(SpinActivity activity,
                         int method,
                         String url,
-                        p.b_2 listener,
-                        p.a_2 errorListener) {
+                        Response.Listener<String> listener,
+                        Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("android_api", "1234");
         params.put("android_id", activity.userId);

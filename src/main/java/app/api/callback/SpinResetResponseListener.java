@@ -5,9 +5,9 @@ import com.altevia.giftrewardapp.activity.SpinActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 
-public class SpinResetResponseListener implements b_2 {
+public class SpinResetResponseListener implements Response.Listener<String> {
     public final SpinActivity activity;
 
     public SpinResetResponseListener(SpinActivity activity) {
@@ -15,10 +15,9 @@ public class SpinResetResponseListener implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String str = (String) response;
+    public void onResponse(String response) {
         try {
-            if (new JSONObject(str).getBoolean("error")) {
+            if (new JSONObject(response).getBoolean("error")) {
                 SpinActivity.requestSpinStatus(this.activity);
             }
         } catch (JSONException e) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.gift.util.UiHelper;
 
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 
 import com.altevia.giftrewardapp.activity.SpinActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SpinResponseListener implements b_2<String> {
+public class SpinResponseListener implements Response.Listener<String> {
     public final SpinActivity activity;
 
     public SpinResponseListener(SpinActivity activity) {
@@ -19,7 +19,7 @@ public class SpinResponseListener implements b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         activity.loadingDialog.a(false, false);
         activity.pollHandler.removeCallbacks(activity.pollRunnable);
         try {

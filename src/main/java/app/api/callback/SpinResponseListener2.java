@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.gift.util.UiHelper;
 
-import c.b.b.p;
+import com.android.volley.Response;
 
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.SpinActivity;
@@ -13,7 +13,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SpinResponseListener2 implements p.b_2 {
+public class SpinResponseListener2 implements Response.Listener<String> {
 
     public final SpinActivity activity;
 
@@ -22,8 +22,7 @@ public class SpinResponseListener2 implements p.b_2 {
     }
 
     @Override
-    public void a(Object object) {
-        String response = (String) object;
+    public void onResponse(String response) {
         try {
             JSONObject jsonResponse = new JSONObject(response);
             if (!jsonResponse.optBoolean("success", true)) {

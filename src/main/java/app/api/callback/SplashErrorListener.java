@@ -1,10 +1,12 @@
 package app.api.callback;
 
 import com.altevia.giftrewardapp.activity.SplashActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.gift.util.UiHelper;
 
-public class SplashErrorListener implements c.b.b.p.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
 
     public final SplashActivity activity;
 
@@ -13,7 +15,7 @@ public class SplashErrorListener implements c.b.b.p.a_2 {
     }
 
     @Override
-    public void a(c.b.b.t error) {
+    public void onErrorResponse(VolleyError error) {
         UiHelper.showAlertDialog(activity, "Network Error!\n" + error.getMessage());
     }
 }

@@ -8,13 +8,14 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.altevia.giftrewardapp.activity.LoginActivity;
 import com.altevia.giftrewardapp.activity.MainActivity;
 import com.altevia.giftrewardapp.activity.SplashActivity;
+import com.android.volley.Response;
 
 import app.gift.util.UiHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashResponseListener implements c.b.b.p.b_2 {
+public class SplashResponseListener implements Response.Listener<String> {
 
     public final SplashActivity activity;
     public final String loginFlag;
@@ -25,8 +26,7 @@ public class SplashResponseListener implements c.b.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.has("update")) {

@@ -3,10 +3,12 @@ package app.api.callback;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.altevia.giftrewardapp.activity.WalletActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.gift.util.UiHelper;
 
-public class WalletErrorListener implements c.b.b.p.a_2 {
+public class WalletErrorListener implements Response.ErrorListener {
 
     public final WalletActivity activity;
     public final SweetAlertDialog dialog;
@@ -17,7 +19,7 @@ public class WalletErrorListener implements c.b.b.p.a_2 {
     }
 
     @Override
-    public void a(c.b.b.t error) {
+    public void onErrorResponse(VolleyError error) {
         dialog.dismiss();
         activity.redeemButton.setEnabled(true);
         UiHelper.showAlertDialog(activity, "Network Error!");

@@ -1,11 +1,11 @@
 package app.api.callback;
 
 import app.gift.util.UiHelper;
-import c.b.b.p.a_2;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.altevia.giftrewardapp.activity.WalletActivity;
 
-public class WalletNetworkErrorListener implements a_2 {
+public class WalletNetworkErrorListener implements Response.ErrorListener {
     public final WalletActivity activity;
 
     public WalletNetworkErrorListener(WalletActivity activity) {
@@ -13,7 +13,7 @@ public class WalletNetworkErrorListener implements a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         UiHelper.showAlertDialog(activity, "Network Error!");
     }
 }

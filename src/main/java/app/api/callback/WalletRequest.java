@@ -5,20 +5,19 @@ import com.altevia.giftrewardapp.activity.WalletActivity;
 import java.util.Map;
 
 import app.common.TextUtil;
-import c.b.b.p.a_2;
-import c.b.b.p.b_2;
-import c.b.b.v.h;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public class WalletRequest extends h {
+public class WalletRequest extends StringRequest {
     public final WalletActivity activity;
 
-    public WalletRequest(WalletActivity activity, int method, String url, b_2 listener, a_2 errorListener) {
+    public WalletRequest(WalletActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> params = TextUtil.createMap("android_api", "1234");
         params.put("android_id", activity.userId);
         return params;

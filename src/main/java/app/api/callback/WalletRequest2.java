@@ -1,18 +1,20 @@
 package app.api.callback;
 
 import com.altevia.giftrewardapp.activity.WalletActivity;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class WalletRequest2 extends c.b.b.v.h {
+public class WalletRequest2 extends StringRequest {
 
     public final WalletActivity activity;
     public final String name;
     public final String number;
     public final String email;
 
-    public WalletRequest2(WalletActivity activity, int method, String url, c.b.b.p.b_2 listener, c.b.b.p.a_2 errorListener, String name, String number, String email) {
+    public WalletRequest2(WalletActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String name, String number, String email) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.name = name;
@@ -21,7 +23,7 @@ public class WalletRequest2 extends c.b.b.v.h {
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("android_id", activity.userId);
         params.put("android_name", name);

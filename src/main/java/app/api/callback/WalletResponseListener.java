@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import app.gift.util.UiHelper;
 import app.common.TextUtil;
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.WalletActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WalletResponseListener implements b_2 {
+public class WalletResponseListener implements Response.Listener<String> {
     public final WalletActivity activity;
 
     public WalletResponseListener(WalletActivity activity) {
@@ -19,10 +19,9 @@ public class WalletResponseListener implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String str = (String) response;
+    public void onResponse(String response) {
         try {
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(response);
             if (!object.optBoolean("success", true)) {
                 UiHelper.showErrorDialog(activity, object.getString("message"));
             } else {

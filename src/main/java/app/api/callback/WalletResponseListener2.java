@@ -3,13 +3,14 @@ package app.api.callback;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.altevia.giftrewardapp.activity.WalletActivity;
+import com.android.volley.Response;
 
 import app.gift.util.UiHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WalletResponseListener2 implements c.b.b.p.b_2 {
+public class WalletResponseListener2 implements Response.Listener<String> {
 
     public final WalletActivity activity;
     public final SweetAlertDialog dialog;
@@ -20,8 +21,7 @@ public class WalletResponseListener2 implements c.b.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         dialog.dismiss();
         activity.redeemButton.setEnabled(true);
         try {

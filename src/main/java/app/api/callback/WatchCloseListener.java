@@ -1,13 +1,13 @@
 package app.api.callback;
 
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 
 import com.altevia.giftrewardapp.activity.WatchActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WatchCloseListener implements b_2<String> {
+public class WatchCloseListener implements Response.Listener<String> {
     public final WatchActivity activity;
 
     public WatchCloseListener(WatchActivity activity) {
@@ -15,7 +15,7 @@ public class WatchCloseListener implements b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         try {
             JSONObject obj = new JSONObject(s);
             if (obj.getBoolean("error")) {

@@ -3,6 +3,7 @@ package app.api.callback;
 import android.os.CountDownTimer;
 
 import com.altevia.giftrewardapp.activity.WatchActivity;
+import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
 import app.gift.util.UiHelper;
@@ -23,7 +24,7 @@ public class WatchCountDownTimer extends CountDownTimer {
         c.c.a.e.n0.b(activity, "WATCH_CLAIM");
         WatchStatusRequest request = new WatchStatusRequest(activity, 1, ApiUrls.watchStartUrl,
                 new WatchCloseListener(activity), new WatchErrorListener(activity));
-        b.s.u.e(activity).a(request);
+        Volley.newRequestQueue(activity).add(request);
     }
 
     @Override

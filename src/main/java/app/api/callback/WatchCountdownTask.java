@@ -2,6 +2,7 @@ package app.api.callback;
 
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.WatchActivity;
+import com.android.volley.toolbox.Volley;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import app.api.ApiUrls;
@@ -22,7 +23,7 @@ public class WatchCountdownTask implements Runnable {
             String coins = String.valueOf(activity.watchCoins);
             WatchAmountRequest request = new WatchAmountRequest(activity, 1, ApiUrls.userVideoImpCountAddUrl,
                     new WatchRedirectListener(activity), new WatchFailListener(activity), coins);
-            b.s.u.e(activity.getApplicationContext()).a(request);
+            Volley.newRequestQueue(activity.getApplicationContext()).add(request);
             // "#" means no Unity game id is configured, so StartApp is used instead
             if (activity.getString(R.string.UNITY_GAME_ID).equals("#")) {
                 StartAppAd.showAd(activity);

@@ -1,11 +1,11 @@
 package app.api.callback;
 
-import c.b.b.p.a_2;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.altevia.giftrewardapp.activity.WatchActivity;
 
-public class WatchErrorListener implements a_2 {
+public class WatchErrorListener implements Response.ErrorListener {
     public final WatchActivity activity;
 
     public WatchErrorListener(WatchActivity activity) {
@@ -13,6 +13,6 @@ public class WatchErrorListener implements a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,11 +1,11 @@
 package app.api.callback;
 
-import c.b.b.p.a_2;
-import c.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.altevia.giftrewardapp.activity.WatchActivity;
 
-public class WatchNetworkErrorListener2 implements a_2 {
+public class WatchNetworkErrorListener2 implements Response.ErrorListener {
     public final WatchActivity activity;
 
     public WatchNetworkErrorListener2(WatchActivity activity) {
@@ -14,7 +14,7 @@ public class WatchNetworkErrorListener2 implements a_2 {
 
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -5,20 +5,19 @@ import com.altevia.giftrewardapp.activity.WatchActivity;
 import java.util.Map;
 
 import app.common.TextUtil;
-import c.b.b.p.a_2;
-import c.b.b.p.b_2;
-import c.b.b.v.h;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public class WatchRequest extends h {
+public class WatchRequest extends StringRequest {
     public final WatchActivity activity;
 
-    public WatchRequest(WatchActivity activity, int method, String url, b_2 listener, a_2 errorListener) {
+    public WatchRequest(WatchActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> params = TextUtil.createMap("android_api", "1234");
         params.put("android_id", activity.userId);
         return params;

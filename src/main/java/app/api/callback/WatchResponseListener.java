@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.gift.util.UiHelper;
 import app.common.TextUtil;
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.WatchActivity;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -12,7 +12,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WatchResponseListener implements b_2 {
+public class WatchResponseListener implements Response.Listener<String> {
     public final WatchActivity activity;
 
     public WatchResponseListener(WatchActivity activity) {
@@ -20,10 +20,9 @@ public class WatchResponseListener implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String str = (String) response;
+    public void onResponse(String response) {
         try {
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(response);
             if (!object.optBoolean("success", true)) {
                 UiHelper.showErrorDialog(activity, object.getString("message"));
             } else if (object.optBoolean("all_task_complete", false)) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.gift.util.UiHelper;
 
-import c.b.b.p.b_2;
+import com.android.volley.Response;
 
 import com.altevia.giftrewardapp.activity.WatchActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WatchResponseListener2 implements b_2<String> {
+public class WatchResponseListener2 implements Response.Listener<String> {
     public final WatchActivity activity;
 
     public WatchResponseListener2(WatchActivity activity) {
@@ -19,7 +19,7 @@ public class WatchResponseListener2 implements b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         activity.loadingFragment.a(false, false);
         activity.refreshHandler.removeCallbacks(activity.refreshRunnable);
         try {

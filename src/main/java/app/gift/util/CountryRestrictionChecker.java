@@ -7,9 +7,9 @@ import android.widget.Button;
 import app.network.RequestManager;
 import app.common.CommonUtils;
 
-import c.b.b.p;
-import c.b.b.t;
-import c.b.b.v.h;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -22,12 +22,11 @@ public class CountryRestrictionChecker {
 
     public CountryRestrictionChecker(Context context) {
         // Request JSON response
-        RequestManager.getInstance(context).addToRequestQueue(new h(0,
+        RequestManager.getInstance(context).addToRequestQueue(new StringRequest(0,
                 System.getProperty("giftrewardapp.countryUrl", "http://ip-api.com/json/"),
-                new p.b_2() {
+                new Response.Listener<String>() {
                     @Override
-                    public void a(Object object) {
-                        String response = (String) object;
+                    public void onResponse(String response) {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             // Check first whether the "countryCode" attribute is available
@@ -54,9 +53,9 @@ public class CountryRestrictionChecker {
                         }
                     }
                 },
-                new p.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
+                    public void onErrorResponse(VolleyError error) {
                         // Request to service failed...
                     }
                 }));

@@ -14,7 +14,7 @@ import app.api.callback.InviteRequest;
 import app.api.callback.InviteResponseListener;
 
 import b.b.k.j;
-import b.s.u;
+import com.android.volley.toolbox.Volley;
 
 import com.altevia.giftrewardapp.R;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -42,7 +42,7 @@ public class InviteActivity extends j {
 
         inviteTextView = findViewById(R.id.invite_txt);
         InviteRequest str = new InviteRequest(this, 1, ApiUrls.adminGetUrl, new InviteResponseListener(this), new InviteErrorNoOpListener(this));
-        u.e(this).a(str);
+        Volley.newRequestQueue(this).add(str);
 
 
         a(toolbar);

@@ -16,11 +16,11 @@ import app.fragments.LoadingFragment;
 import app.gift.util.UiHelper;
 
 import b.b.k.j;
-import b.s.u;
-
-import c.b.b.p;
-import c.b.b.t;
-import c.b.b.v.h;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.altevia.giftrewardapp.R;
 
@@ -41,11 +41,10 @@ public class LoginActivity extends j {
         loadingDialog.b(false);
         loadingDialog.a(g(), "LOADING");
 
-        h request = new h(1,
-                ApiUrls.checkUserUrl, new p.b_2() {
+        StringRequest request = new StringRequest(1,
+                ApiUrls.checkUserUrl, new Response.Listener<String>() {
             @Override
-            public void a(Object result) {
-                String response = (String) result;
+            public void onResponse(String response) {
                 loadingDialog.a(false, false);
                 try {
                     JSONObject array = new JSONObject(response);
@@ -82,9 +81,9 @@ public class LoginActivity extends j {
                                     toString());
                 }
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 loadingDialog.a(false, false);
                 UiHelper.showAlertDialog(LoginActivity.this,
                         new StringBuilder("Network Error!\n").append(error.getMessage()).
@@ -92,7 +91,7 @@ public class LoginActivity extends j {
             }
         }) {
             @Override
-            public Map<String, String> d() throws c.b.b.a_2 {
+            public Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> param = new HashMap<>();
                 param.put("android_api", "1234");
                 param.put("android_email", email);
@@ -101,7 +100,7 @@ public class LoginActivity extends j {
             }
         };
 
-        u.e(this).a(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     @Override
@@ -177,7 +176,7 @@ public class LoginActivity extends j {
             login(getIntent().getStringExtra("EMAIL"), getIntent().getStringExtra("PASSWORD"));
         }
         LoginRequest str = new LoginRequest(this, 1, ApiUrls.adminGetUrl, new LoginResponseListener(this), new LoginNetworkErrorListener(this));
-        u.e(this).a(str);
+        Volley.newRequestQueue(this).add(str);
 
     }
 

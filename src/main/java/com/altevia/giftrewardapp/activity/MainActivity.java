@@ -42,12 +42,13 @@ import app.gift.util.CountryRestrictionChecker;
 import app.gift.util.UiHelper;
 
 import b.b.k.j;
-import b.s.u;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
-import c.a.a.g;
-import c.b.b.p;
-import c.b.b.t;
-import c.b.b.v.h;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAppOptions;
 import c.g.g2;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -95,11 +96,10 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
     }
 
     public final void loadAmount() {
-        h request = new h(1,
-                ApiUrls.userGetUrl, new p.b_2() {
+        StringRequest request = new StringRequest(1,
+                ApiUrls.userGetUrl, new Response.Listener<String>() {
             @Override
-            public void a(Object result) {
-                String response = (String) result;
+            public void onResponse(String response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     amountText.setText(jsonObject.getString("android_amount"));
@@ -107,13 +107,13 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
                     e.printStackTrace();
                 }
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
             }
         }) {
             @Override
-            public Map<String, String> d() throws c.b.b.a_2 {
+            public Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> params = new HashMap<>();
                 params.put("android_api", "1234");
                 params.put("android_id", userId);
@@ -124,11 +124,10 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
     }
 
     public final void loadMessage() {
-        h lmsgp = new h(1,
-                ApiUrls.adminGetUrl, new p.b_2() {
+        StringRequest lmsgp = new StringRequest(1,
+                ApiUrls.adminGetUrl, new Response.Listener<String>() {
             @Override
-            public void a(Object result) {
-                String response = (String) result;
+            public void onResponse(String response) {
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -137,13 +136,13 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
                     e.printStackTrace();
                 }
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
             }
         }) {
             @Override
-            public Map<String, String> d() throws c.b.b.a_2 {
+            public Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> params = new HashMap<>();
                 params.put("android_api", "1234");
                 params.put("android_id", userId);
@@ -181,11 +180,11 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
 
         AudienceNetworkAds.initialize(this);
 
-        g params = new g();
-        u.a(params.d, "keep_screen_on", true);
-        params.a("GDPR", true);
-        params.a("GDPR", String.valueOf(1));
-        c.a.a.a_2.a(this, params, getString(R.string.APP_ID), getString(R.string.ZONE_IDS));
+        AdColonyAppOptions params = new AdColonyAppOptions();
+        params.setKeepScreenOn(true);
+        params.setOption("GDPR", true);
+        params.setOption("GDPR", String.valueOf(1));
+        AdColony.configure(this, params, getString(R.string.APP_ID), getString(R.string.ZONE_IDS));
         StartAppSDK.init(this, getString(R.string.START_APP_APP_ID), false);
         UnityAds.initialize(this, getString(R.string.UNITY_GAME_ID));
 
@@ -385,7 +384,7 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
                             if (getString(R.string.ZONE_IDS).equals("#")) {
                                 StartAppAd.showAd(MainActivity.this);
                             } else {
-                                c.a.a.a_2.a(getString(R.string.ZONE_IDS),
+                                AdColony.requestInterstitial(getString(R.string.ZONE_IDS),
                                         new MainActivityCallback(MainActivity.this));
 
                             }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import b.b.k.j;
-import b.s.u;
+import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
 import app.api.callback.MathActivityAdListener;
@@ -32,7 +32,7 @@ import app.api.callback.MathStatusRequest;
 import app.api.callback.MathVolleyErrorListener;
 import app.fragments.LoadingFragment;
 
-import c.a.a.a_2;
+import com.adcolony.sdk.AdColony;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -205,7 +205,7 @@ public class MathActivity extends j {
                 new MathDataResponseListener(context),
                 new MathNetworkErrorListener(context)
         );
-        u.e(context).a(request);
+        Volley.newRequestQueue(context).add(request);
     }
 
     public static void showAd(MathActivity context) {
@@ -215,7 +215,7 @@ public class MathActivity extends j {
             StartAppAd.showAd(context);
         } else {
             MathActivityAdListener listener = new MathActivityAdListener(context);
-            a_2.a(context.getString(R.string.ZONE_IDS), listener);
+            AdColony.requestInterstitial(context.getString(R.string.ZONE_IDS), listener);
         }
     }
 
@@ -227,7 +227,7 @@ public class MathActivity extends j {
                 new MathResponseListener(context),
                 new MathVolleyErrorListener(context)
         );
-        u.e(context).a(request);
+        Volley.newRequestQueue(context).add(request);
     }
 
     public static void showBonusDialog(final MathActivity context) {

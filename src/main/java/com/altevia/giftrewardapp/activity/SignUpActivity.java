@@ -17,7 +17,7 @@ import app.api.callback.SignUpSettingsListener;
 import app.fragments.LoadingFragment;
 
 import b.b.k.j;
-import b.s.u;
+import com.android.volley.toolbox.Volley;
 
 import com.altevia.giftrewardapp.R;
 
@@ -95,13 +95,13 @@ public class SignUpActivity extends j {
                             new SignUpResponseListener(SignUpActivity.this, email, password),
                             new SignUpProgressErrorListener(SignUpActivity.this),
                             nameField.getText().toString().trim(), email, password, referField.getText().toString().trim());
-                    u.e(SignUpActivity.this).a(request);
+                    Volley.newRequestQueue(SignUpActivity.this).add(request);
                 }
             }
         });
 
         SignUpBasicRequest str = new SignUpBasicRequest(this, 1, ApiUrls.adminGetUrl, new SignUpSettingsListener(this), new SignUpNetworkErrorListener(this));
-        u.e(this).a(str);
+        Volley.newRequestQueue(this).add(str);
     }
 
 }

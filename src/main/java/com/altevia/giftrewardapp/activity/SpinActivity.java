@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import b.b.k.j;
-import b.s.u;
+import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
 import app.api.callback.SpinAdClickListener;
@@ -31,8 +31,8 @@ import app.api.callback.SpinResponseListener;
 import app.api.callback.SpinResponseListener2;
 import app.fragments.LoadingFragment;
 
-import c.a.a.a_2;
-import c.a.a.g;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAppOptions;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -115,12 +115,11 @@ public class SpinActivity extends j {
 
         spinWheel = (ImageView) findViewById(R.id.spin_wheel);
 
-        g adRequestParams = new g();
-        u.a(adRequestParams.d, "keep_screen_on", true);
-        adRequestParams.a("GDPR",true);
-        final String gdprStatus = String.valueOf(1);
-        adRequestParams.a("GDPR", gdprStatus);
-        a_2.a(this,adRequestParams,getString(R.string.APP_ID),getString(R.string.ZONE_IDS));
+        AdColonyAppOptions adRequestParams = new AdColonyAppOptions();
+        adRequestParams.setKeepScreenOn(true);
+        adRequestParams.setOption("GDPR",true);
+        adRequestParams.setOption("GDPR", String.valueOf(1));
+        AdColony.configure(this,adRequestParams,getString(R.string.APP_ID),getString(R.string.ZONE_IDS));
         StartAppSDK.init(this, getString(R.string.START_APP_APP_ID), false);
         StartAppAd.disableSplash();
 
@@ -224,7 +223,7 @@ public class SpinActivity extends j {
                 new SpinResponseListener(context),
                 new SpinErrorListener(context)
         );
-        u.e(context).a(request);
+        Volley.newRequestQueue(context).add(request);
     }
 
     public static void showBonusDialog(final SpinActivity context) {
@@ -248,6 +247,6 @@ public class SpinActivity extends j {
                 new SpinResponseListener2(spinActivity),
                 new SpinErrorListener2(spinActivity)
         );
-        u.e(spinActivity).a(request);
+        Volley.newRequestQueue(spinActivity).add(request);
     }
 }

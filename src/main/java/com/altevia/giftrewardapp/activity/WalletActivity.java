@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import b.b.k.j;
-import b.s.u;
+import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
 import app.api.callback.WalletAmount10Listener;
@@ -114,7 +114,7 @@ public class WalletActivity extends j {
                 new WalletNetworkErrorListener(this)
 
         );
-        u.e(this).a(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
 
 
         topUpRadio.setOnCheckedChangeListener(new WalletAmount10Listener(this));
@@ -185,7 +185,7 @@ public class WalletActivity extends j {
                         useridrrrr,
                         accountrrrrrr,
                         emailrrr);
-                u.e(WalletActivity.this).a(stringRequest);
+                Volley.newRequestQueue(WalletActivity.this).add(stringRequest);
 
 
             }

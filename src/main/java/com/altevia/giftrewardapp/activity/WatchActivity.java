@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import b.b.k.j;
-import b.s.u;
+import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
 import app.api.callback.WatchCountdownTask;
@@ -79,7 +79,7 @@ public class WatchActivity extends j{
                 new WatchNetworkErrorListener(activity)
 
         );
-        u.e(activity).a(stringRequest);
+        Volley.newRequestQueue(activity).add(stringRequest);
     }
     /**
      * A UNITY_GAME_ID of "#" selects StartApp. Otherwise Unity is used. If Unity is not ready,
@@ -108,7 +108,7 @@ public class WatchActivity extends j{
                 new WatchNetworkErrorListener2(activity)
 
         );
-        u.e(activity).a(stringRequest);
+        Volley.newRequestQueue(activity).add(stringRequest);
     }
     /**
      * The "GET BONUS" label is set twice, once on the dialog and once directly on the confirm

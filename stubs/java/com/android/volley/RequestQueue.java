@@ -1,8 +1,8 @@
-// Stand-in for Volley's RequestQueue (optimised name c.b.b.o): sends each request over HttpURLConnection
-// off the main thread, one at a time in the order sent (method 1 POSTs the fields form-encoded, 0 GETs),
-// and hands the answer's text, or a c.b.b.t for a failed connection or a non-2xx answer, to the
-// listeners on the main thread.
-package c.b.b;
+// Stand-in for Volley's RequestQueue: sends each request over HttpURLConnection off the main thread,
+// one at a time in the order sent (POST sends the fields form-encoded, GET none), and hands the
+// answer's text, or a VolleyError for a failed connection or a non-2xx answer, to the listeners on
+// the main thread.
+package com.android.volley;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -18,29 +18,30 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class o {
+public class RequestQueue {
 
     static final ExecutorService NETWORK = Executors.newSingleThreadExecutor();
     /** Sends the request. */
-    public <T> void a(n<T> request) {
+    public <T> Request<T> add(Request<T> request) {
         NETWORK.execute(() -> {
             try {
                 String body = send(request);
-                new Handler(Looper.getMainLooper()).post(() -> request.listener.a(request.parse(body)));
+                new Handler(Looper.getMainLooper()).post(() -> request.listener.onResponse(request.parse(body)));
             } catch (Exception e) {
-                t error = e instanceof t ? (t) e : new t(String.valueOf(e));
-                new Handler(Looper.getMainLooper()).post(() -> request.errorListener.a(error));
+                VolleyError error = e instanceof VolleyError ? (VolleyError) e : new VolleyError(String.valueOf(e));
+                new Handler(Looper.getMainLooper()).post(() -> request.errorListener.onErrorResponse(error));
             }
         });
+        return request;
     }
 
-    static String send(n<?> request) throws Exception {
+    static String send(Request<?> request) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(10000);
-        if (request.method == 1) {
+        if (request.method == Request.Method.POST) {
             StringBuilder form = new StringBuilder();
-            Map<String, String> fields = request.d();
+            Map<String, String> fields = request.getParams();
             if (fields != null) {
                 for (Map.Entry<String, String> field : fields.entrySet()) {
                     if (form.length() > 0) {
@@ -59,7 +60,7 @@ public class o {
         }
         int status = connection.getResponseCode();
         if (status < 200 || status > 299) {
-            throw new t("HTTP " + status);
+            throw new VolleyError("HTTP " + status);
         }
         try (InputStream in = connection.getInputStream()) {
             ByteArrayOutputStream text = new ByteArrayOutputStream();
