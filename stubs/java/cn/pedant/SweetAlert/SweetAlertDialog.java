@@ -26,16 +26,17 @@ public class SweetAlertDialog extends Dialog {
     static final int[] TYPE_COLOURS = {Color.GRAY, Color.RED, Color.rgb(0, 150, 0), Color.rgb(255, 160, 0)};
 
     public interface OnSweetClickListener {
-        void a(SweetAlertDialog sweetAlertDialog);
+        void onClick(SweetAlertDialog sweetAlertDialog);
     }
 
-    /** The progress helper: e is the bar's colour, a() applies it. */
+    /** The progress helper: colours the spinner's bar. */
     public class ProgressHelper {
-        public int e = Color.BLUE;
+        public int barColor = Color.BLUE;
 
-        public void a() {
+        public void setBarColor(int barColor) {
+            this.barColor = barColor;
             if (progressBar != null) {
-                progressBar.getIndeterminateDrawable().setColorFilter(e, PorterDuff.Mode.SRC_IN);
+                progressBar.getIndeterminateDrawable().setColorFilter(barColor, PorterDuff.Mode.SRC_IN);
             }
         }
     }
@@ -43,13 +44,12 @@ public class SweetAlertDialog extends Dialog {
     public int type;
     public String title, content;
     public int imageRes;
-    /** The confirm button's text. */
-    public String r = "OK";
+    public String confirmText = "OK";
     /** The confirm button, null until the view is made. */
-    public Button E;
+    public Button confirmButton;
     /** Runs on confirm; with none, confirm dismisses. */
-    public OnSweetClickListener R_2;
-    public final ProgressHelper P = new ProgressHelper();
+    public OnSweetClickListener confirmClickListener;
+    public final ProgressHelper progressHelper = new ProgressHelper();
     public ProgressBar progressBar;
 
     public SweetAlertDialog(Context context, int type) {
@@ -67,7 +67,7 @@ public class SweetAlertDialog extends Dialog {
         if (type == PROGRESS_TYPE) {
             progressBar = new ProgressBar(getContext());
             layout.addView(progressBar);
-            P.a();
+            progressHelper.setBarColor(progressHelper.barColor);
         } else {
             ImageView image = new ImageView(getContext());
             if (type == CUSTOM_IMAGE_TYPE) {
@@ -84,16 +84,16 @@ public class SweetAlertDialog extends Dialog {
         addText(layout, title);
         addText(layout, content);
         if (type != PROGRESS_TYPE) {
-            E = new Button(getContext());
-            E.setText(r);
-            E.setOnClickListener(view -> {
-                if (R_2 != null) {
-                    R_2.a(this);
+            confirmButton = new Button(getContext());
+            confirmButton.setText(confirmText);
+            confirmButton.setOnClickListener(view -> {
+                if (confirmClickListener != null) {
+                    confirmClickListener.onClick(this);
                 } else {
                     dismiss();
                 }
             });
-            layout.addView(E);
+            layout.addView(confirmButton);
         }
         setContentView(layout);
     }
@@ -107,26 +107,40 @@ public class SweetAlertDialog extends Dialog {
         }
     }
 
-    /** Sets the title. */
-    public SweetAlertDialog c(String title) {
+    public SweetAlertDialog setTitleText(String title) {
         this.title = title;
         return this;
     }
 
-    /** Sets the text. */
-    public SweetAlertDialog b(String content) {
+    public SweetAlertDialog setContentText(String content) {
         this.content = content;
         return this;
     }
 
-    /** Sets the custom image. */
-    public SweetAlertDialog a(int imageRes) {
+    public SweetAlertDialog setCustomImage(int imageRes) {
         this.imageRes = imageRes;
         return this;
     }
 
-    /** Changes the type. */
-    public void a(int type, boolean fromCreate) {
+    /** Sets the confirm button's text, also on the button once it is made. */
+    public SweetAlertDialog setConfirmText(String text) {
+        confirmText = text;
+        if (confirmButton != null && text != null) {
+            confirmButton.setText(text);
+        }
+        return this;
+    }
+
+    public SweetAlertDialog setConfirmClickListener(OnSweetClickListener listener) {
+        confirmClickListener = listener;
+        return this;
+    }
+
+    public ProgressHelper getProgressHelper() {
+        return progressHelper;
+    }
+
+    public void changeAlertType(int type) {
         this.type = type;
     }
 }

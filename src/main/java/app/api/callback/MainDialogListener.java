@@ -1,7 +1,6 @@
 package app.api.callback;
 
 import android.content.SharedPreferences;
-import android.widget.Button;
 
 import com.android.volley.Response;
 
@@ -30,32 +29,22 @@ public class MainDialogListener implements Response.Listener<String> {
         try {
 
             JSONObject obj = new JSONObject(s);
-            SweetAlertDialog alertDialog = new SweetAlertDialog(activity, 4);
-            alertDialog.a(R.drawable.ic_outline_info);
+            SweetAlertDialog alertDialog = new SweetAlertDialog(activity, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+            alertDialog.setCustomImage(R.drawable.ic_outline_info);
             if (!obj.getString("android_count").equals(preferences.getString("SHOW", "0"))) {
                 switch (obj.getString("android_count")) {
                     case "1":
-                        alertDialog.b("Subscribe Our YouTube Channel!");
-                        alertDialog.r = "SUBSCRIBE";
-                        SweetAlertDialog sweetAlertDialog1 = alertDialog;
-                        Button button = sweetAlertDialog1.E;
-                        if (button != null) {
-                            button.setText("SUBSCRIBE");
-                        }
-                        alertDialog.R_2 = new YouTubeClickListener(this, obj);
+                        alertDialog.setContentText("Subscribe Our YouTube Channel!");
+                        alertDialog.setConfirmText("SUBSCRIBE");
+                        alertDialog.setConfirmClickListener(new YouTubeClickListener(this, obj));
                         if (!activity.isFinishing()) {
                             alertDialog.show();
                         }
                         break;
                     case "2":
-                        alertDialog.b("Join Our Telegram Channel!");
-                        alertDialog.r = "JOIN";
-                        sweetAlertDialog1 = alertDialog;
-                        button = sweetAlertDialog1.E;
-                        if (button != null) {
-                            button.setText("JOIN");
-                        }
-                        alertDialog.R_2 = new TelegramClickListener(this, obj);
+                        alertDialog.setContentText("Join Our Telegram Channel!");
+                        alertDialog.setConfirmText("JOIN");
+                        alertDialog.setConfirmClickListener(new TelegramClickListener(this, obj));
                         if (!activity.isFinishing()) {
                             alertDialog.show();
                         }

@@ -13,7 +13,7 @@ public class MathAdClickListener implements SweetAlertDialog.OnSweetClickListene
     }
 
     @Override
-    public void a(SweetAlertDialog sDialog) {
+    public void onClick(SweetAlertDialog sDialog) {
         sDialog.dismiss();
         MathActivity mathActivity = activity;
         mathActivity.isFinished = false;

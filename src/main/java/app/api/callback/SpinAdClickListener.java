@@ -13,7 +13,7 @@ public class SpinAdClickListener implements SweetAlertDialog.OnSweetClickListene
     }
 
     @Override
-    public void a(SweetAlertDialog sDialog) {
+    public void onClick(SweetAlertDialog sDialog) {
         sDialog.dismiss();
         SpinActivity spinActivity = activity;
         spinActivity.isLoaded = false;

@@ -1,7 +1,6 @@
 package app.api.callback;
 
 import android.content.Intent;
-import android.widget.Button;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -30,15 +29,11 @@ public class SplashResponseListener implements Response.Listener<String> {
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.has("update")) {
-                SweetAlertDialog dialog = new SweetAlertDialog(activity, 3);
-                dialog.c("Update Available!");
-                dialog.b("Please update this app");
-                dialog.r = "UPDATE";
-                Button button = dialog.E;
-                if (button != null) {
-                    button.setText("UPDATE");
-                }
-                dialog.R_2 = new StoreOpenClickListener(this);
+                SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
+                dialog.setTitleText("Update Available!");
+                dialog.setContentText("Please update this app");
+                dialog.setConfirmText("UPDATE");
+                dialog.setConfirmClickListener(new StoreOpenClickListener(this));
                 dialog.show();
             } else if (loginFlag.equals(String.valueOf(0))) {
                 Intent intent = new Intent(activity, LoginActivity.class);

@@ -14,7 +14,7 @@ public class StoreOpenClickListener implements SweetAlertDialog.OnSweetClickList
     }
 
     @Override
-    public void a(SweetAlertDialog sweetAlertDialog) {
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
         Intent browse = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=" + owner.activity.getPackageName()));
         owner.activity.startActivity(browse);

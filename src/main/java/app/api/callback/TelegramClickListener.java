@@ -15,7 +15,7 @@ public class TelegramClickListener implements SweetAlertDialog.OnSweetClickListe
     }
 
     @Override
-    public void a(SweetAlertDialog sDialog) {
+    public void onClick(SweetAlertDialog sDialog) {
         MainActivity.openUrl(owner.activity, json.optString("android_telegram",  ""));
         sDialog.dismiss();
     }

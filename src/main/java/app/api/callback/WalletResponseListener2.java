@@ -26,14 +26,14 @@ public class WalletResponseListener2 implements Response.Listener<String> {
         activity.redeemButton.setEnabled(true);
         try {
             JSONObject jsonObject = new JSONObject(response);
-            SweetAlertDialog dlg = new SweetAlertDialog(activity, 2);
-            dlg.b(jsonObject.getString("message"));
+            SweetAlertDialog dlg = new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE);
+            dlg.setContentText(jsonObject.getString("message"));
             if (jsonObject.getBoolean("error")) {
-                dlg.a(1, false);
+                dlg.changeAlertType(SweetAlertDialog.ERROR_TYPE);
                 dlg.show();
             } else {
                 dlg.setCancelable(false);
-                dlg.R_2 = new WalletSuccessClickListener(this);
+                dlg.setConfirmClickListener(new WalletSuccessClickListener(this));
                 dlg.show();
             }
         } catch (JSONException e) {

@@ -15,7 +15,7 @@ public class WalletSuccessClickListener implements SweetAlertDialog.OnSweetClick
     }
 
     @Override
-    public void a(SweetAlertDialog sweetAlertDialog) {
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
         Intent intent = new Intent(owner.activity, MainActivity.class);
         owner.activity.startActivity(intent);
         owner.activity.finish();

@@ -14,7 +14,7 @@ public class WatchDialogClickListener implements SweetAlertDialog.OnSweetClickLi
     }
 
     @Override
-    public void a(SweetAlertDialog dialog) {
+    public void onClick(SweetAlertDialog dialog) {
         dialog.dismiss();
         activity.adShown = false;
         StartAppAd startAppAd = new StartAppAd(activity);

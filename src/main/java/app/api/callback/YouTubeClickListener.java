@@ -16,7 +16,7 @@ public class YouTubeClickListener implements SweetAlertDialog.OnSweetClickListen
     }
 
     @Override
-    public void a(SweetAlertDialog sDialog) {
+    public void onClick(SweetAlertDialog sDialog) {
         MainActivity.openUrl(owner.activity, json.optString("android_how", ""));
         sDialog.dismiss();
     }

@@ -2,7 +2,6 @@ package app.gift.util;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.widget.Button;
 
 import app.network.RequestManager;
 import app.common.CommonUtils;
@@ -35,16 +34,11 @@ public class CountryRestrictionChecker {
                                 Boolean restrictCountry = CommonUtils.contains(countryCodes, country);
                                 if (!restrictCountry) {
                                     SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
-                                    sweetAlertDialog.b("এই অ্যাপে United States অথবা United Kingdom ভিপিএন কানেক্ট করে কাজ করতে হবে");
-                                    sweetAlertDialog.P.e = Color.parseColor("#399107");
-                                    sweetAlertDialog.P.a();
+                                    sweetAlertDialog.setContentText("এই অ্যাপে United States অথবা United Kingdom ভিপিএন কানেক্ট করে কাজ করতে হবে");
+                                    sweetAlertDialog.getProgressHelper().setBarColor(Color.parseColor("#399107"));
                                     sweetAlertDialog.setCancelable(false);
-                                    sweetAlertDialog.r = "OK";
-                                    Button button = sweetAlertDialog.E;
-                                    if (button != null) {
-                                        button.setText("OK");
-                                    }
-                                    sweetAlertDialog.R_2 = new DialogFinishListener(context);
+                                    sweetAlertDialog.setConfirmText("OK");
+                                    sweetAlertDialog.setConfirmClickListener(new DialogFinishListener(context));
                                     sweetAlertDialog.show();
                                 }
                             }

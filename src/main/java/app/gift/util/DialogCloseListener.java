@@ -16,7 +16,7 @@ public final class DialogCloseListener implements SweetAlertDialog.OnSweetClickL
     }
 
     @Override
-    public void a(SweetAlertDialog sweetAlertDialog) {
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
         if (finishAtEnd) {
             ((Activity) context).finish();
         }

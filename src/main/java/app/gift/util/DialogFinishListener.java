@@ -14,7 +14,7 @@ public class DialogFinishListener implements SweetAlertDialog.OnSweetClickListen
     }
 
     @Override
-    public void a(SweetAlertDialog sweetAlertDialog) {
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
         ((Activity) owner).finish();
     }
 }

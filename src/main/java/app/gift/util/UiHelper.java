@@ -11,7 +11,6 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -51,20 +50,16 @@ public class UiHelper {
 
     public static void showErrorDialog(Context context, String message) {
         SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
-        dialog.b(message);
-        dialog.r = "OK";
-        Button button = dialog.E;
-        if (button != null) {
-            button.setText("OK");
-        }
-        dialog.R_2 = new SweetAlertDialog.OnSweetClickListener() {
+        dialog.setContentText(message);
+        dialog.setConfirmText("OK");
+        dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void a(SweetAlertDialog sweetAlertDialog) {
+            public void onClick(SweetAlertDialog sweetAlertDialog) {
                 Intent mainIntent = new Intent(context, MainActivity.class);
                 context.startActivity(mainIntent);
                 ((Activity) context).finish();
             }
-        };
+        });
         dialog.setCancelable(false);
         if (!((Activity) context).isFinishing()) {
             dialog.show();
@@ -73,20 +68,16 @@ public class UiHelper {
 
     public static void showSuccessDialog(Context context, String message) {
         SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
-        dialog.b(message);
-        dialog.r = "OK";
-        Button button = dialog.E;
-        if (button != null) {
-            button.setText("OK");
-        }
-        dialog.R_2 = new SweetAlertDialog.OnSweetClickListener() {
+        dialog.setContentText(message);
+        dialog.setConfirmText("OK");
+        dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void a(SweetAlertDialog sweetAlertDialog) {
+            public void onClick(SweetAlertDialog sweetAlertDialog) {
                 Intent mainIntent = new Intent(context, MainActivity.class);
                 context.startActivity(mainIntent);
                 ((Activity) context).finish();
             }
-        };
+        });
         dialog.setCancelable(false);
         if (!((Activity) context).isFinishing()) {
             dialog.show();
@@ -132,13 +123,9 @@ public class UiHelper {
     public static void showAlertDialog(Context context, String message) {
         Boolean finishAtEnd = false;
         SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
-        dialog.b(message);
-        dialog.r = "OK";
-        Button button = dialog.E;
-        if (button != null) {
-            button.setText("OK");
-        }
-        dialog.R_2 = new DialogCloseListener(finishAtEnd, context);
+        dialog.setContentText(message);
+        dialog.setConfirmText("OK");
+        dialog.setConfirmClickListener(new DialogCloseListener(finishAtEnd, context));
         if (finishAtEnd) {
             dialog.setCancelable(false);
         }

@@ -28,7 +28,7 @@ public class LaunchTest {
         assertTrue(dialog.isShowing());
         assertEquals(SweetAlertDialog.ERROR_TYPE, dialog.type);
         assertFalse(activity.isFinishing());
-        dialog.E.performClick();
+        dialog.confirmButton.performClick();
         assertTrue(activity.isFinishing());
         assertNotNull(LayoutInflater.from(activity).inflate(R.layout.activity_splash, null));
     }

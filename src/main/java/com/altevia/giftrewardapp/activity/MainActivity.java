@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -155,14 +154,14 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
     @Override
     public void onBackPressed() {
         SweetAlertDialog d = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
-        d.b("Do you want to Exit?");
-        d.R_2 = new SweetAlertDialog.OnSweetClickListener() {
+        d.setContentText("Do you want to Exit?");
+        d.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void a(SweetAlertDialog sweetAlertDialog) {
+            public void onClick(SweetAlertDialog sweetAlertDialog) {
                 finish();
                 System.exit(0);
             }
-        };
+        });
         d.show();
     }
 
@@ -286,13 +285,9 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
                 reloadMessage(MainActivity.this);
 
                 SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
-                dialog.a(R.drawable.notification);
-                dialog.b(NotificationMessage);
-                dialog.r = "CLOSE";
-                Button button = dialog.E;
-                if (button != null) {
-                    button.setText("CLOSE");
-                }
+                dialog.setCustomImage(R.drawable.notification);
+                dialog.setContentText(NotificationMessage);
+                dialog.setConfirmText("CLOSE");
                 dialog.show();
             }
         });
@@ -455,18 +450,14 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
 
         if (item.getItemId() == R.id.nav_logout) {
             SweetAlertDialog d = new SweetAlertDialog(MainActivity.this, SweetAlertDialog.WARNING_TYPE);
-            d.b("Are You Sure?");
-            d.r = "LOGOUT";
-            Button button = d.E;
-            if (button != null) {
-                button.setText("LOGOUT");
-            }
-            d.R_2 = new SweetAlertDialog.OnSweetClickListener() {
+            d.setContentText("Are You Sure?");
+            d.setConfirmText("LOGOUT");
+            d.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void a(SweetAlertDialog sweetAlertDialog) {
+                public void onClick(SweetAlertDialog sweetAlertDialog) {
                     logout(MainActivity.this);
                 }
-            };
+            });
             d.show();
         }
         ((DrawerLayout) findViewById(R.id.drawer_layout)).a(Gravity.START);

@@ -227,15 +227,11 @@ public class SpinActivity extends j {
     }
 
     public static void showBonusDialog(final SpinActivity context) {
-        SweetAlertDialog alertDialog = new SweetAlertDialog(context, 4);
-        alertDialog.a(R.drawable.ic_award_box_closed);
-        alertDialog.b(context.getResources().getString(R.string.text_bonus_dialog));
-        alertDialog.r = "GET BONUS";
-        Button button = alertDialog.E;
-        if (button != null) {
-            button.setText("GET BONUS");
-        }
-        alertDialog.R_2= new SpinAdClickListener(context);
+        SweetAlertDialog alertDialog = new SweetAlertDialog(context, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+        alertDialog.setCustomImage(R.drawable.ic_award_box_closed);
+        alertDialog.setContentText(context.getResources().getString(R.string.text_bonus_dialog));
+        alertDialog.setConfirmText("GET BONUS");
+        alertDialog.setConfirmClickListener(new SpinAdClickListener(context));
         alertDialog.show();
     }
 

@@ -147,7 +147,7 @@ public class WalletActivity extends j {
                 // 150.5 against 150 coins is rejected.
                 if (Double.parseDouble(pointInput.getText().toString()) > userCoins) {
                     SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(WalletActivity.this, SweetAlertDialog.WARNING_TYPE);
-                    sweetAlertDialog.b("Not Enough Coins");
+                    sweetAlertDialog.setContentText("Not Enough Coins");
                     sweetAlertDialog.show();
                     return;
                 }
@@ -156,7 +156,7 @@ public class WalletActivity extends j {
                 // therefore reports "Not Enough Coins" first.
                 if (Double.parseDouble(pointInput.getText().toString()) < minimumCoins) {
                     SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(WalletActivity.this, SweetAlertDialog.WARNING_TYPE);
-                    sweetAlertDialog.b("Minimum Redeem " + minimumCoins + " Coins");
+                    sweetAlertDialog.setContentText("Minimum Redeem " + minimumCoins + " Coins");
                     sweetAlertDialog.show();
                     return;
                 }

@@ -110,20 +110,12 @@ public class WatchActivity extends j{
         );
         Volley.newRequestQueue(activity).add(stringRequest);
     }
-    /**
-     * The "GET BONUS" label is set twice, once on the dialog and once directly on the confirm
-     * button when that button exists.
-     */
     public static void showBonusDialog(WatchActivity activity) {
         SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(activity, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
-        sweetAlertDialog.a(R.drawable.ic_award_box_closed);
-        sweetAlertDialog.b(activity.getResources().getString(R.string.text_bonus_dialog));
-        sweetAlertDialog.r = "GET BONUS";
-        Button confirmButton = sweetAlertDialog.E;
-        if (confirmButton != null) {
-            confirmButton.setText("GET BONUS");
-        }
-        sweetAlertDialog.R_2 = new WatchDialogClickListener(activity);
+        sweetAlertDialog.setCustomImage(R.drawable.ic_award_box_closed);
+        sweetAlertDialog.setContentText(activity.getResources().getString(R.string.text_bonus_dialog));
+        sweetAlertDialog.setConfirmText("GET BONUS");
+        sweetAlertDialog.setConfirmClickListener(new WatchDialogClickListener(activity));
         sweetAlertDialog.show();
     }
 
