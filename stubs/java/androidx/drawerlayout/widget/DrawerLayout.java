@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
@@ -17,8 +18,7 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerClosed(View drawerView);
     }
 
-    /** The drawer listeners, null until a caller makes the list. */
-    public List<DrawerListener> t;
+    public final List<DrawerListener> listeners = new ArrayList<>();
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,8 +35,12 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
+    public void addDrawerListener(DrawerListener listener) {
+        listeners.add(listener);
+    }
+
     /** The drawer view with that gravity, or null. */
-    public View b(int gravity) {
+    View findDrawerWithGravity(int gravity) {
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
             if (((LayoutParams) child.getLayoutParams()).gravity == gravity) {
@@ -46,31 +50,25 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** Whether the drawer is open. */
-    public boolean d(View drawerView) {
-        return drawerView.getVisibility() == VISIBLE;
+    public boolean isDrawerOpen(int gravity) {
+        View drawerView = findDrawerWithGravity(gravity);
+        return drawerView != null && drawerView.getVisibility() == VISIBLE;
     }
 
-    /** Opens the drawer with that gravity. */
-    public void d(int gravity) {
-        View drawerView = b(gravity);
+    public void openDrawer(int gravity) {
+        View drawerView = findDrawerWithGravity(gravity);
         drawerView.setVisibility(VISIBLE);
         drawerView.bringToFront();
-        if (t != null) {
-            for (DrawerListener listener : t) {
-                listener.onDrawerOpened(drawerView);
-            }
+        for (DrawerListener listener : listeners) {
+            listener.onDrawerOpened(drawerView);
         }
     }
 
-    /** Closes the drawer with that gravity. */
-    public void a(int gravity) {
-        View drawerView = b(gravity);
+    public void closeDrawer(int gravity) {
+        View drawerView = findDrawerWithGravity(gravity);
         drawerView.setVisibility(GONE);
-        if (t != null) {
-            for (DrawerListener listener : t) {
-                listener.onDrawerClosed(drawerView);
-            }
+        for (DrawerListener listener : listeners) {
+            listener.onDrawerClosed(drawerView);
         }
     }
 }

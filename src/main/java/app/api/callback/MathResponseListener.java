@@ -21,7 +21,7 @@ public class MathResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String s) {
-        activity.loadingDialog.a(false, false);
+        activity.loadingDialog.dismiss();
         activity.pollHandler.removeCallbacks(activity.pollRunnable);
         try {
             JSONObject obj = new JSONObject(s);
@@ -35,7 +35,7 @@ public class MathResponseListener implements Response.Listener<String> {
                 activity.taskTab.setVisibility(View.GONE);
             }
         } catch (JSONException e) {
-            activity.loadingDialog.a(false, false);
+            activity.loadingDialog.dismiss();
             UiHelper.showAlertDialog(activity, "JSON Exception: " + e.getMessage());
         }
     }

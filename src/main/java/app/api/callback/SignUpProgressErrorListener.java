@@ -16,7 +16,7 @@ public class SignUpProgressErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.loadingDialog.a(false, false);
+        activity.loadingDialog.dismiss();
         UiHelper.showAlertDialog(activity, "Network Error!\n" + error.getMessage());
     }
 }

@@ -25,17 +25,17 @@ public class SignUpResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        activity.loadingDialog.a(false, false);
+        activity.loadingDialog.dismiss();
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getBoolean("error")) {
-                activity.loadingDialog.a(false, false);
+                activity.loadingDialog.dismiss();
                 activity.startActivity(new Intent(activity, LoginActivity.class)
                         .putExtra("EMAIL", name)
                         .putExtra("PASSWORD", email));
                 activity.finish();
             } else {
-                activity.loadingDialog.a(false, false);
+                activity.loadingDialog.dismiss();
                 UiHelper.showAlertDialog(activity, jsonObject.getString("message"));
             }
         } catch (JSONException e) {

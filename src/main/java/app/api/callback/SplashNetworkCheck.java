@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.SplashActivity;
@@ -28,22 +28,19 @@ public class SplashNetworkCheck implements Runnable {
         NetworkInfo wifiInfo = conn.getNetworkInfo(1);
         if (!((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
                 || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED))) {
-            b.b.k.i.a_2 builder = new b.b.k.i.a_2(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-            AlertController.b_2 params = builder.a;
-            params.c = R.drawable.notification;
-            params.f = "Internet Needed";
-            params.h = "Please Connect your internet";
+            builder.setIcon(R.drawable.notification);
+            builder.setTitle("Internet Needed");
+            builder.setMessage("Please Connect your internet");
             DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     activity.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
                 }
             };
-            AlertController.b_2 buttonParams = builder.a;
-            buttonParams.i = buttonParams.a.getText(android.R.string.ok);
-            builder.a.j = onClickListener;
-            builder.a().show();
+            builder.setPositiveButton(android.R.string.ok, onClickListener);
+            builder.create().show();
         } else {
             SplashActivity.requestSplashData(activity);
         }

@@ -20,7 +20,7 @@ public class WatchResponseListener2 implements Response.Listener<String> {
 
     @Override
     public void onResponse(String s) {
-        activity.loadingFragment.a(false, false);
+        activity.loadingFragment.dismiss();
         activity.refreshHandler.removeCallbacks(activity.refreshRunnable);
         try {
             JSONObject obj = new JSONObject(s);
@@ -34,7 +34,7 @@ public class WatchResponseListener2 implements Response.Listener<String> {
                 activity.taskTab.setVisibility(View.GONE);
             }
         } catch (JSONException e) {
-            activity.loadingFragment.a(false, false);
+            activity.loadingFragment.dismiss();
             UiHelper.showAlertDialog(activity, "JSON Exception: " + e.getMessage());
         }
     }

@@ -13,14 +13,14 @@ import app.api.callback.InviteErrorNoOpListener;
 import app.api.callback.InviteRequest;
 import app.api.callback.InviteResponseListener;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.toolbox.Volley;
 
 import com.altevia.giftrewardapp.R;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-public class InviteActivity extends j {
+public class InviteActivity extends AppCompatActivity {
 
     public TextView referTextView, inviteTextView;
     public String referCode;
@@ -45,8 +45,8 @@ public class InviteActivity extends j {
         Volley.newRequestQueue(this).add(str);
 
 
-        a(toolbar);
-        j().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         StartAppSDK.init(this, getString(R.string.START_APP_APP_ID), false);
 
         StartAppAd.disableSplash();

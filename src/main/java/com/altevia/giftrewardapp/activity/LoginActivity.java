@@ -15,7 +15,7 @@ import app.api.callback.LoginResponseListener;
 import app.fragments.LoadingFragment;
 import app.gift.util.UiHelper;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -30,7 +30,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginActivity extends j {
+public class LoginActivity extends AppCompatActivity {
 
     public EditText emailField, passwordField;
     public LoadingFragment loadingDialog;
@@ -38,32 +38,32 @@ public class LoginActivity extends j {
 
     public final void login(final String email, final String password) {
         loadingDialog = new LoadingFragment();
-        loadingDialog.b(false);
-        loadingDialog.a(g(), "LOADING");
+        loadingDialog.setCancelable(false);
+        loadingDialog.show(getSupportFragmentManager(), "LOADING");
 
         StringRequest request = new StringRequest(1,
                 ApiUrls.checkUserUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                loadingDialog.a(false, false);
+                loadingDialog.dismiss();
                 try {
                     JSONObject array = new JSONObject(response);
 
                     if (array.getString("message").equalsIgnoreCase("NOT_ACCESS")) {
-                        loadingDialog.a(false, false);
+                        loadingDialog.dismiss();
                         UiHelper.showAlertDialog(LoginActivity.this,
                                 "Email or password not correct!");
 
                     }
 
                     if (array.getString("message").equalsIgnoreCase("BLOCK")) {
-                        loadingDialog.a(false, false);
+                        loadingDialog.dismiss();
                         UiHelper.showAlertDialog(LoginActivity.this,
                                 "Your account is suspended!");
                     }
 
                     if (array.getString("message").equalsIgnoreCase("ACTIVE")) {
-                        loadingDialog.a(false, false);
+                        loadingDialog.dismiss();
 
                         SharedPreferences preferences = getApplicationContext().getSharedPreferences("savedata", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
@@ -84,7 +84,7 @@ public class LoginActivity extends j {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                loadingDialog.a(false, false);
+                loadingDialog.dismiss();
                 UiHelper.showAlertDialog(LoginActivity.this,
                         new StringBuilder("Network Error!\n").append(error.getMessage()).
                                 toString());
@@ -121,7 +121,7 @@ public class LoginActivity extends j {
             @Override
             public void onClick(View v) {
                 LoadingFragment fragment = new LoadingFragment();
-                fragment.a(LoginActivity.this.g(), "loading");
+                fragment.show(LoginActivity.this.getSupportFragmentManager(), "loading");
             }
         });
 

@@ -40,7 +40,7 @@ import app.network.RequestManager;
 import app.gift.util.CountryRestrictionChecker;
 import app.gift.util.UiHelper;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -59,7 +59,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.unity3d.ads.UnityAds;
 
-import java.util.ArrayList;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -67,7 +67,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends j implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public TextView nameText, emailText, amountText;
     public String userId, NotificationMessage;
@@ -196,17 +196,13 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
         nameText.setText(name);
         emailText.setText(email);
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(null);
 
         final DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        b.b.k.c_2 toggle = new b.b.k.c_2(this, drawer, toolbar, R.string.navigation_drawer_open,
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
-        // register the toggle in the drawer's listener list
-        if (drawer.t == null) {
-            drawer.t = new ArrayList<>();
-        }
-        drawer.t.add(toggle);
+        drawer.addDrawerListener(toggle);
 
 
         NavigationView navigationView = findViewById(R.id.nav_view);
@@ -234,11 +230,10 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
         findViewById(R.id.menu_bar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                View drawerView = drawer.b(Gravity.START);
-                if (drawerView != null && drawer.d(drawerView)) {
-                    drawer.a(Gravity.START);
+                if (drawer.isDrawerOpen(Gravity.START)) {
+                    drawer.closeDrawer(Gravity.START);
                 } else {
-                    drawer.d(Gravity.START);
+                    drawer.openDrawer(Gravity.START);
                 }
             }
         });
@@ -460,7 +455,7 @@ public class MainActivity extends j implements NavigationView.OnNavigationItemSe
             });
             d.show();
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).a(Gravity.START);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
         return true;
     }
 

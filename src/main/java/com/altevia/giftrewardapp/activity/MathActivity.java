@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
@@ -46,7 +46,7 @@ import java.util.Random;
  * Screen that asks sum questions. Once answerCount reaches answerLimit, a correct answer sends a
  * reward request instead of showing the coin dialog.
  */
-public class MathActivity extends j {
+public class MathActivity extends AppCompatActivity {
     public LoadingFragment loadingDialog;
     public Runnable pollRunnable;
     public int answer;
@@ -93,8 +93,8 @@ public class MathActivity extends j {
         SharedPreferences sharedPreferences = getSharedPreferences("savedata", Context.MODE_PRIVATE);
         userId = sharedPreferences.getString("USERID", "0");
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        j().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -166,8 +166,8 @@ public class MathActivity extends j {
             }
         });
         loadingDialog = new LoadingFragment();
-        loadingDialog.a(g(), "LOADING");
-        loadingDialog.b(false);
+        loadingDialog.show(getSupportFragmentManager(), "LOADING");
+        loadingDialog.setCancelable(false);
         // Re-schedules itself every second and refreshes the task status
         pollRunnable = new Runnable() {
             @Override

@@ -16,14 +16,14 @@ import app.api.callback.SignUpResponseListener;
 import app.api.callback.SignUpSettingsListener;
 import app.fragments.LoadingFragment;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.toolbox.Volley;
 
 import com.altevia.giftrewardapp.R;
 
 import java.util.Random;
 
-public class SignUpActivity extends j {
+public class SignUpActivity extends AppCompatActivity {
 
     public EditText nameField, emailField, passwordField, referField;
     public LoadingFragment loadingDialog;
@@ -89,8 +89,8 @@ public class SignUpActivity extends j {
                     String email = emailField.getText().toString().trim();
                     String password = passwordField.getText().toString().trim();
                     loadingDialog = new LoadingFragment();
-                    loadingDialog.b(false);
-                    loadingDialog.a(g(), "LOADING");
+                    loadingDialog.setCancelable(false);
+                    loadingDialog.show(getSupportFragmentManager(), "LOADING");
                     SignUpRequest request = new SignUpRequest(SignUpActivity.this, 1, ApiUrls.userSignupUrl,
                             new SignUpResponseListener(SignUpActivity.this, email, password),
                             new SignUpProgressErrorListener(SignUpActivity.this),

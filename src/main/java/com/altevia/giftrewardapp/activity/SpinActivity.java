@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
@@ -46,7 +46,7 @@ import java.util.Random;
  * Wheel screen. Each spin draws a random stop angle. Once spinsDone reaches spinLimit, the button
  * sends a reward request instead of spinning.
  */
-public class SpinActivity extends j {
+public class SpinActivity extends AppCompatActivity {
 
     public static final Random random = new Random();
     /**
@@ -100,8 +100,8 @@ public class SpinActivity extends j {
         SharedPreferences sharedPreferences = getSharedPreferences("savedata", Context.MODE_PRIVATE);
         userId = sharedPreferences.getString("USERID", "0");
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        j().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -164,8 +164,8 @@ public class SpinActivity extends j {
 
         bonusRunnable=new SpinCountdownTask(SpinActivity.this);
         loadingDialog=new LoadingFragment();
-        loadingDialog.a(g(),"LOADING");
-        loadingDialog.b(false);
+        loadingDialog.show(getSupportFragmentManager(), "LOADING");
+        loadingDialog.setCancelable(false);
 
         // Re-schedules itself every second and refreshes the spin status
         pollRunnable = new Runnable() {

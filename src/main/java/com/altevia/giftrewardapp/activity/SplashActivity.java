@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.api.ApiUrls;
 import app.api.callback.SplashErrorListener;
@@ -19,7 +19,7 @@ import com.altevia.giftrewardapp.R;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();

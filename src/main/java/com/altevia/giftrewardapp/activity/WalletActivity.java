@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
@@ -38,7 +38,7 @@ import d.a.a.e_2;
  * Screen for redeeming coins. The redeem button runs its checks in a fixed order, and no request
  * is sent until all of them pass.
  */
-public class WalletActivity extends j {
+public class WalletActivity extends AppCompatActivity {
     public Button redeemButton;
     public EditText pointInput;
     public EditText accountInput;
@@ -82,8 +82,8 @@ public class WalletActivity extends j {
         accountInput=(EditText)findViewById(R.id.editbox_account);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        j().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

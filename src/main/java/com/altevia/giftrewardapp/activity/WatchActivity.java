@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
@@ -39,7 +39,7 @@ import com.unity3d.ads.UnityAds;
  * Screen where the user watches ads for coins. It polls the server once per second while it is
  * open.
  */
-public class WatchActivity extends j{
+public class WatchActivity extends AppCompatActivity {
 
     /**
      * The countdown and the refresh poll use separate handlers so each can be stopped on its own
@@ -144,8 +144,8 @@ public class WatchActivity extends j{
         SharedPreferences preferences=getSharedPreferences("savedata",MODE_PRIVATE);
         userId=preferences.getString("USERID","0");
             Toolbar toolbar = findViewById(R.id.toolbar);
-            a(toolbar);
-        j().c(true);
+            setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -158,8 +158,8 @@ public class WatchActivity extends j{
 
 
         loadingFragment=new LoadingFragment();
-        loadingFragment.a(g(),"LOADING");
-        loadingFragment.b(false);
+        loadingFragment.show(getSupportFragmentManager(), "LOADING");
+        loadingFragment.setCancelable(false);
 
 
 

@@ -1,6 +1,6 @@
-// Stand-in for the AndroidX ActionBarDrawerToggle (optimised name b.b.k.c_2): a drawer listener that
-// names the toolbar's navigation action after the drawer's state.
-package b.b.k;
+// Stand-in for the AndroidX ActionBarDrawerToggle: a drawer listener that names the toolbar's
+// navigation action after the drawer's state.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class c_2 implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     public final Toolbar toolbar;
     public final String openDescription, closeDescription;
 
-    public c_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescriptionRes, int closeDescriptionRes) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescriptionRes, int closeDescriptionRes) {
         this.toolbar = toolbar;
         this.openDescription = activity.getString(openDescriptionRes);
         this.closeDescription = activity.getString(closeDescriptionRes);
