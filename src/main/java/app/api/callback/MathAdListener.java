@@ -1,5 +1,7 @@
 package app.api.callback;
 
+import android.widget.Toast;
+
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.MathActivity;
 import com.startapp.sdk.adsbase.Ad;
@@ -7,6 +9,8 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
 import app.api.AppConfig;
 import app.gift.util.UiHelper;
+
+import es.dmoral.toasty.Toasty;
 
 public class MathAdListener implements AdDisplayListener {
 
@@ -29,7 +33,7 @@ public class MathAdListener implements AdDisplayListener {
 
     @Override
     public void adDisplayed(Ad ad) {
-        d.a.a.e_2.b(activity.getApplicationContext(), "Click This Ad!", 0, true).show();
+        Toasty.info(activity.getApplicationContext(), "Click This Ad!", Toast.LENGTH_SHORT, true).show();
     }
 
     @Override
@@ -38,12 +42,12 @@ public class MathAdListener implements AdDisplayListener {
             return;
         }
         activity.isFinished = true;
-        d.a.a.e_2.b(activity.getApplicationContext(), "Wait Until Finish!", 0, true).show();
+        Toasty.info(activity.getApplicationContext(), "Wait Until Finish!", Toast.LENGTH_SHORT, true).show();
     }
 
     @Override
     public void adNotDisplayed(Ad ad) {
         activity.bonusCard.setEnabled(true);
-        d.a.a.e_2.a(activity.getApplicationContext(), "Ad Failed To Load!", 0, true).show();
+        Toasty.error(activity.getApplicationContext(), "Ad Failed To Load!", Toast.LENGTH_SHORT, true).show();
     }
 }

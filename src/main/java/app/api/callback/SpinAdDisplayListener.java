@@ -10,6 +10,8 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 import app.api.AppConfig;
 import app.gift.util.UiHelper;
 
+import es.dmoral.toasty.Toasty;
+
 public class SpinAdDisplayListener implements AdDisplayListener {
     public final SpinActivity activity;
 
@@ -29,21 +31,21 @@ public class SpinAdDisplayListener implements AdDisplayListener {
 
     @Override
     public void adDisplayed(Ad ad) {
-        d.a.a.e_2.b(activity.getApplicationContext(), "Click This Ad!", Toast.LENGTH_SHORT, true).show();
+        Toasty.info(activity.getApplicationContext(), "Click This Ad!", Toast.LENGTH_SHORT, true).show();
     }
 
     @Override
     public void adClicked(Ad ad) {
         if (!activity.isLoaded) {
             activity.isLoaded = true;
-            d.a.a.e_2.b(activity.getApplicationContext(), "Wait Until Finish!", Toast.LENGTH_SHORT, true).show();
+            Toasty.info(activity.getApplicationContext(), "Wait Until Finish!", Toast.LENGTH_SHORT, true).show();
         }
     }
 
     @Override
     public void adNotDisplayed(Ad ad) {
         activity.bonusCard.setEnabled(true);
-        d.a.a.e_2.a(activity.getApplicationContext(), "Ad Failed To Load!", Toast.LENGTH_SHORT, true).show();
+        Toasty.error(activity.getApplicationContext(), "Ad Failed To Load!", Toast.LENGTH_SHORT, true).show();
     }
 
 }

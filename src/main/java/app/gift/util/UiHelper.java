@@ -17,7 +17,8 @@ import android.widget.Toast;
 import app.api.AppConfig;
 import app.common.CommonUtils;
 
-import b.h.e.j;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -42,7 +43,7 @@ public class UiHelper {
         textView.setGravity(Gravity.CENTER);
         textView.setCompoundDrawablePadding(16);
         view.setBackground(context.getResources().getDrawable(R.drawable.rounded_toast));
-        Typeface typeface = a.a.b.b.a_2.a(context, R.font.roboto_condensed_regular);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.roboto_condensed_regular);
         textView.setTypeface(typeface);
         view.setPadding(18, 4, 18, 4);
         CommonUtils.toast.show();
@@ -108,16 +109,15 @@ public class UiHelper {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        j notificationBuilder = new j(context, "my_channel_id_01");
-        notificationBuilder.O.icon = R.drawable.ic_notifications;
-        notificationBuilder.b(notificationTitle);
-        notificationBuilder.a(notificationMessage);
-        notificationBuilder.l = 0;
-        notificationBuilder.contentIntent = contentIntent;
-        // 16: auto-cancel flag
-        notificationBuilder.a(16, true);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "my_channel_id_01");
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications);
+        notificationBuilder.setContentTitle(notificationTitle);
+        notificationBuilder.setContentText(notificationMessage);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setAutoCancel(true);
 
-        notificationManager.notify(/*notification id*/1, notificationBuilder.a());
+        notificationManager.notify(/*notification id*/1, notificationBuilder.build());
     }
 
     public static void showAlertDialog(Context context, String message) {

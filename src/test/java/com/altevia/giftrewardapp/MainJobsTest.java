@@ -14,14 +14,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import c.g.g2;
-
 import com.altevia.giftrewardapp.activity.InviteActivity;
 import com.altevia.giftrewardapp.activity.LoginActivity;
 import com.altevia.giftrewardapp.activity.MainActivity;
 import com.altevia.giftrewardapp.activity.SpinActivity;
 import com.altevia.giftrewardapp.activity.WalletActivity;
 import com.google.android.material.navigation.NavigationView;
+import com.onesignal.OneSignal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,9 +60,9 @@ public class MainJobsTest {
         assertEquals("120", activity.amountText.getText().toString());
         assertEquals(20, activity.coinsWon);
         assertEquals("http://127.0.0.1/about", activity.websiteUrl);
-        assertEquals("00000000-0000-0000-0000-000000000000", g2.appId);
-        assertEquals("000000000000", g2.projectNumber);
-        assertEquals(activity, g2.context);
+        assertEquals("00000000-0000-0000-0000-000000000000", OneSignal.appId);
+        assertEquals("000000000000", OneSignal.projectNumber);
+        assertEquals(activity, OneSignal.context);
         activity.findViewById(R.id.notification_btn).performClick();
         assertTrue(dialogTexts().contains(TestSupport.backend.settings.getProperty("android_msg")));
     }

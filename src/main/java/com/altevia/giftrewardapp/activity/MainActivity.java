@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -48,7 +46,7 @@ import com.android.volley.toolbox.StringRequest;
 
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyAppOptions;
-import c.g.g2;
+import com.onesignal.OneSignal;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -247,32 +245,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         new CountryRestrictionChecker(this);
 
         // push notification SDK setup
-        g2.h makeBuilder = g2.d(this);
-        g2.t verificationType = g2.t.Notification;
-        makeBuilder.i = false;
-        makeBuilder.j = verificationType;
-
-        makeBuilder.g = true;
-        if (g2.M.i) {
-            makeBuilder.j = g2.M.j;
-        }
-        g2.M = makeBuilder;
-
-
-        Context context = makeBuilder.a;
-        makeBuilder.a = null;
-        try {
-            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle bundle = ai.metaData;
-            String googleProjectNumber = bundle.getString("onesignal_google_project_number");
-            if (googleProjectNumber != null && googleProjectNumber.length() > 4)
-                googleProjectNumber = googleProjectNumber.substring(4);
-            String appId = bundle.getString("onesignal_app_id");
-            g2.a(context, googleProjectNumber, appId, g2.M.b, g2.M.c_4);
-
-        } catch (Throwable t) {
-            t.printStackTrace();
-        }
+        OneSignal.startInit(this)
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
 
         findViewById(R.id.notification_btn).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -32,7 +33,7 @@ import com.altevia.giftrewardapp.R;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-import d.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Screen for redeeming coins. The redeem button runs its checks in a fixed order, and no request
@@ -126,11 +127,11 @@ public class WalletActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (pointInput.getText().toString().isEmpty()) {
-                    e_2.b(getApplicationContext(), "Enter Redeem Coin", 0, true).show();
+                    Toasty.info(getApplicationContext(), "Enter Redeem Coin", Toast.LENGTH_SHORT, true).show();
                     return;
                 }
                 if (accountInput.getText().toString().isEmpty()) {
-                    e_2.b(getApplicationContext(), "Enter Payment Account", 0, true).show();
+                    Toasty.info(getApplicationContext(), "Enter Payment Account", Toast.LENGTH_SHORT, true).show();
                     return;
                 }
                 // The empty branch means the check passes when any one of the four options is
@@ -140,7 +141,7 @@ public class WalletActivity extends AppCompatActivity {
                         topUpRadio.isChecked() ||
                         rocketRadio.isChecked()) {
                 } else {
-                    e_2.b(getApplicationContext(), "Select Redeem Option", 0, true).show();
+                    Toasty.info(getApplicationContext(), "Select Redeem Option", Toast.LENGTH_SHORT, true).show();
                     return;
                 }
                 // The entry is parsed as a double and compared with the int balance. For example,
