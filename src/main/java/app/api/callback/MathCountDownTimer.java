@@ -6,6 +6,7 @@ import com.altevia.giftrewardapp.activity.MathActivity;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
+import app.network.BonusClaim;
 import app.gift.util.UiHelper;
 
 public class MathCountDownTimer extends CountDownTimer {
@@ -21,9 +22,9 @@ public class MathCountDownTimer extends CountDownTimer {
     public void onFinish() {
         activity.bonusCard.setEnabled(true);
         UiHelper.showNotification(activity, "Bonus Claimed!", "Points added to your balance");
-        c.c.a.e.n0.b(activity, "MATH_CLAIM");
-        MathRequest2 request = new MathRequest2(activity, 1, ApiUrls.mathStartUrl,
-                new MathRedirectListener(activity), new MathErrorListener(activity));
+        BonusClaim.claim(activity, "MATH_CLAIM");
+        MathResetRequest request = new MathResetRequest(activity, 1, ApiUrls.mathStartUrl,
+                new MathResetListener(activity), new MathResetErrorListener(activity));
         Volley.newRequestQueue(activity).add(request);
     }
 

@@ -14,13 +14,13 @@ import org.json.JSONObject;
 public class SignUpResponseListener implements Response.Listener<String> {
 
     public final SignUpActivity activity;
-    public final String name;
     public final String email;
+    public final String password;
 
-    public SignUpResponseListener(SignUpActivity activity, String name, String email) {
+    public SignUpResponseListener(SignUpActivity activity, String email, String password) {
         this.activity = activity;
-        this.name = name;
         this.email = email;
+        this.password = password;
     }
 
     @Override
@@ -31,8 +31,8 @@ public class SignUpResponseListener implements Response.Listener<String> {
             if (jsonObject.getBoolean("error")) {
                 activity.loadingDialog.dismiss();
                 activity.startActivity(new Intent(activity, LoginActivity.class)
-                        .putExtra("EMAIL", name)
-                        .putExtra("PASSWORD", email));
+                        .putExtra("EMAIL", email)
+                        .putExtra("PASSWORD", password));
                 activity.finish();
             } else {
                 activity.loadingDialog.dismiss();

@@ -36,7 +36,7 @@ public class SpinAnimationListener implements Animation.AnimationListener {
         collectBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.bonusHandler.post(activity.bonusRunnable);
+                activity.countdownHandler.post(activity.countdownRunnable);
                 activity.dialog.dismiss();
                 StartAppAd.showAd(activity);
             }

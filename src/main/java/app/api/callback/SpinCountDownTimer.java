@@ -7,6 +7,7 @@ import com.altevia.giftrewardapp.activity.SpinActivity;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
+import app.network.BonusClaim;
 import app.common.TextUtil;
 import app.gift.util.UiHelper;
 
@@ -22,8 +23,8 @@ public class SpinCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         activity.bonusCard.setText(activity.getResources().getString(R.string.text_get_bonus));
-        c.c.a.e.n0.b(activity, "SPIN_CLAIM");
-        SpinStatusRequest request = new SpinStatusRequest(activity, 1, ApiUrls.spinStartUrl, new SpinResetResponseListener(activity), new SpinErrorIgnoreListener(activity));
+        BonusClaim.claim(activity, "SPIN_CLAIM");
+        SpinResetRequest request = new SpinResetRequest(activity, 1, ApiUrls.spinStartUrl, new SpinResetListener(activity), new SpinResetErrorListener(activity));
         Volley.newRequestQueue(activity).add(request);
     }
 

@@ -20,10 +20,10 @@ public class SpinCountdownTask implements Runnable {
             activity.startButton.setEnabled(true);
             activity.startButton.setText(activity.getResources().getString(R.string.text_play_spin));
             String amount = String.valueOf(SpinActivity.labelForAngle(activity, 360 - (activity.rotation % 360)));
-            SpinAmountRequest request = new SpinAmountRequest(activity, 1, ApiUrls.userSpinImpCountAddUrl, new SpinCheckResponseListener(activity), new SpinErrorNoOpListener(activity), amount);
+            SpinAmountRequest request = new SpinAmountRequest(activity, 1, ApiUrls.userSpinImpCountAddUrl, new SpinAmountListener(activity), new SpinAmountErrorListener(activity), amount);
             Volley.newRequestQueue(activity.getApplicationContext()).add(request);
         } else {
-            activity.bonusHandler.postDelayed(activity.bonusRunnable, 1000);
+            activity.countdownHandler.postDelayed(activity.countdownRunnable, 1000);
             activity.startButton.setText(String.valueOf(--activity.countdownSeconds));
         }
     }

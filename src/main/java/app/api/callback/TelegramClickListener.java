@@ -8,8 +8,8 @@ import org.json.JSONObject;
 
 public class TelegramClickListener implements SweetAlertDialog.OnSweetClickListener {
     public final JSONObject json;
-    public final MainDialogListener owner;
-    public TelegramClickListener(MainDialogListener mainDialogListener, JSONObject json) {
+    public final MainNoticeListener owner;
+    public TelegramClickListener(MainNoticeListener mainDialogListener, JSONObject json) {
         owner = mainDialogListener;
         this.json = json;
     }

@@ -8,9 +8,9 @@ import com.altevia.giftrewardapp.activity.MainActivity;
 
 public class WalletSuccessClickListener implements SweetAlertDialog.OnSweetClickListener {
 
-    public final WalletResponseListener2 owner;
+    public final WalletRedeemListener owner;
 
-    public WalletSuccessClickListener(WalletResponseListener2 owner) {
+    public WalletSuccessClickListener(WalletRedeemListener owner) {
         this.owner = owner;
     }
 

@@ -23,7 +23,7 @@ public class WatchAdListener implements AdDisplayListener {
     @Override
     public void adHidden(Ad ad) {
         // The bonus only counts when the ad was clicked before it was closed
-        if(!activity.adShown) {
+        if(!activity.adClicked) {
             UiHelper.showAlertDialog(activity, activity.getResources().getString(R.string.text_ad_not_clicked_dialog));
             activity.bonusCard.setEnabled(true);
         } else {
@@ -38,10 +38,10 @@ public class WatchAdListener implements AdDisplayListener {
 
     @Override
     public void adClicked(Ad ad) {
-        if(activity.adShown) {
+        if(activity.adClicked) {
             return;
         }
-        activity.adShown = true;
+        activity.adClicked = true;
         Toasty.info(activity.getApplicationContext(), "Wait Until Finish!", Toast.LENGTH_SHORT, true).show();
     }
 

@@ -6,6 +6,7 @@ import com.altevia.giftrewardapp.activity.WatchActivity;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
+import app.network.BonusClaim;
 import app.gift.util.UiHelper;
 
 public class WatchCountDownTimer extends CountDownTimer {
@@ -21,9 +22,9 @@ public class WatchCountDownTimer extends CountDownTimer {
     public void onFinish() {
         activity.bonusCard.setEnabled(true);
         UiHelper.showNotification(activity, "Bonus Claimed!", "Points added to your balance");
-        c.c.a.e.n0.b(activity, "WATCH_CLAIM");
-        WatchStatusRequest request = new WatchStatusRequest(activity, 1, ApiUrls.watchStartUrl,
-                new WatchCloseListener(activity), new WatchErrorListener(activity));
+        BonusClaim.claim(activity, "WATCH_CLAIM");
+        WatchResetRequest request = new WatchResetRequest(activity, 1, ApiUrls.watchStartUrl,
+                new WatchResetListener(activity), new WatchResetErrorListener(activity));
         Volley.newRequestQueue(activity).add(request);
     }
 

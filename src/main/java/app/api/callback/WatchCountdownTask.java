@@ -22,7 +22,7 @@ public class WatchCountdownTask implements Runnable {
             activity.countTimerText.setText(activity.getResources().getString(R.string.text_watch_ads));
             String coins = String.valueOf(activity.watchCoins);
             WatchAmountRequest request = new WatchAmountRequest(activity, 1, ApiUrls.userVideoImpCountAddUrl,
-                    new WatchRedirectListener(activity), new WatchFailListener(activity), coins);
+                    new WatchAmountListener(activity), new WatchAmountErrorListener(activity), coins);
             Volley.newRequestQueue(activity.getApplicationContext()).add(request);
             // "#" means no Unity game id is configured, so StartApp is used instead
             if (activity.getString(R.string.UNITY_GAME_ID).equals("#")) {

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 public class YouTubeClickListener implements SweetAlertDialog.OnSweetClickListener {
     public final JSONObject json;
-    public final MainDialogListener owner;
+    public final MainNoticeListener owner;
 
-    public YouTubeClickListener(MainDialogListener mainDialogListener, JSONObject json) {
+    public YouTubeClickListener(MainNoticeListener mainDialogListener, JSONObject json) {
         owner = mainDialogListener;
         this.json = json;
     }

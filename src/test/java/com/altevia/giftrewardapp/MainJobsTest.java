@@ -38,7 +38,7 @@ public class MainJobsTest {
     /** The main screen once everything it asks the backend for has been handled. */
     static MainActivity mainScreen(BackendServer.Account account) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> activity.NotificationMessage != null && activity.websiteUrl != null && activity.coinsWon > 0
+        await(() -> activity.notificationMessage != null && activity.websiteUrl != null && activity.coinsWon > 0
                 && String.valueOf(account.coins).equals(activity.amountText.getText().toString()));
         return activity;
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.api.ApiUrls;
-import app.api.callback.InviteErrorNoOpListener;
+import app.api.callback.InviteErrorListener;
 import app.api.callback.InviteRequest;
 import app.api.callback.InviteResponseListener;
 
@@ -41,8 +41,8 @@ public class InviteActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         inviteTextView = findViewById(R.id.invite_txt);
-        InviteRequest str = new InviteRequest(this, 1, ApiUrls.adminGetUrl, new InviteResponseListener(this), new InviteErrorNoOpListener(this));
-        Volley.newRequestQueue(this).add(str);
+        InviteRequest request = new InviteRequest(this, 1, ApiUrls.adminGetUrl, new InviteResponseListener(this), new InviteErrorListener(this));
+        Volley.newRequestQueue(this).add(request);
 
 
         setSupportActionBar(toolbar);

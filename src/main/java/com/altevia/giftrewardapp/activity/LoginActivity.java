@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.api.ApiUrls;
-import app.api.callback.LoginNetworkErrorListener;
-import app.api.callback.LoginRequest;
-import app.api.callback.LoginResponseListener;
+import app.api.callback.LoginSettingsErrorListener;
+import app.api.callback.LoginSettingsRequest;
+import app.api.callback.LoginSettingsListener;
 import app.fragments.LoadingFragment;
 import app.gift.util.UiHelper;
 
@@ -34,7 +34,7 @@ public class LoginActivity extends AppCompatActivity {
 
     public EditText emailField, passwordField;
     public LoadingFragment loadingDialog;
-    public String loginPassword, helpUrl, privacyUrl, termsUrl;
+    public String telegramUrl, helpUrl, privacyUrl, termsUrl;
 
     public final void login(final String email, final String password) {
         loadingDialog = new LoadingFragment();
@@ -175,8 +175,8 @@ public class LoginActivity extends AppCompatActivity {
         if (getIntent().hasExtra("EMAIL")) {
             login(getIntent().getStringExtra("EMAIL"), getIntent().getStringExtra("PASSWORD"));
         }
-        LoginRequest str = new LoginRequest(this, 1, ApiUrls.adminGetUrl, new LoginResponseListener(this), new LoginNetworkErrorListener(this));
-        Volley.newRequestQueue(this).add(str);
+        LoginSettingsRequest request = new LoginSettingsRequest(this, 1, ApiUrls.adminGetUrl, new LoginSettingsListener(this), new LoginSettingsErrorListener(this));
+        Volley.newRequestQueue(this).add(request);
 
     }
 

@@ -17,23 +17,23 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.api.ApiUrls;
-import app.api.callback.MainActivityCallback;
-import app.api.callback.MainApiRequest;
+import app.api.callback.MainInterstitialListener;
+import app.api.callback.MainSettingsRequest;
 import app.api.callback.MainDailyAmountListener;
-import app.api.callback.MainDialogListener;
-import app.api.callback.MainErrorListener;
-import app.api.callback.MainErrorListener2;
-import app.api.callback.MainIgnoreErrorListener;
-import app.api.callback.MainLogoutCheckListener;
-import app.api.callback.MainPingRequest;
+import app.api.callback.MainNoticeListener;
+import app.api.callback.MainSettingsErrorListener;
+import app.api.callback.MainDailyAmountErrorListener;
+import app.api.callback.MainDailyBonusErrorListener;
+import app.api.callback.MainDailyBonusListener;
+import app.api.callback.MainNoticeRequest;
 import app.api.callback.MainRefreshClickListener;
-import app.api.callback.MainRequest;
+import app.api.callback.MainDailyAmountRequest;
 import app.api.callback.MainSettingsListener;
-import app.api.callback.MainVolleyErrorListener;
+import app.api.callback.MainNoticeErrorListener;
 import app.api.callback.MainWalletClickListener;
-import app.api.callback.MainWithdrawRequest;
-import app.api.callback.ShareAppClickListener;
-import app.api.callback.ShareUrlClickListener;
+import app.api.callback.MainDailyBonusRequest;
+import app.api.callback.RateAppClickListener;
+import app.api.callback.WebsiteClickListener;
 import app.network.RequestManager;
 import app.gift.util.CountryRestrictionChecker;
 import app.gift.util.UiHelper;
@@ -68,7 +68,7 @@ import org.json.JSONObject;
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public TextView nameText, emailText, amountText;
-    public String userId, NotificationMessage;
+    public String userId, notificationMessage;
     public String todayKey;
     public Dialog bonusDialog;
     public int coinsWon;
@@ -121,14 +121,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public final void loadMessage() {
-        StringRequest lmsgp = new StringRequest(1,
+        StringRequest messageRequest = new StringRequest(1,
                 ApiUrls.adminGetUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    NotificationMessage = jsonObject.getString("android_msg");
+                    notificationMessage = jsonObject.getString("android_msg");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 return params;
             }
         };
-        RequestManager.getInstance(this).addToRequestQueue(lmsgp);
+        RequestManager.getInstance(this).addToRequestQueue(messageRequest);
     }
 
     @Override
@@ -208,21 +208,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         findViewById(R.id.home_bottom).setOnClickListener(new MainRefreshClickListener(this));
         findViewById(R.id.redeem_bottom).setOnClickListener(new MainWalletClickListener(this));
-        findViewById(R.id.rate_bottom).setOnClickListener(new ShareAppClickListener(this));
-        findViewById(R.id.about_bottom).setOnClickListener(new ShareUrlClickListener(this));
+        findViewById(R.id.rate_bottom).setOnClickListener(new RateAppClickListener(this));
+        findViewById(R.id.about_bottom).setOnClickListener(new WebsiteClickListener(this));
 
         loadAmount();
 
-        MainApiRequest request1 = new MainApiRequest(this, 1, ApiUrls.adminGetUrl,
-                new MainSettingsListener(this), new MainErrorListener(this));
+        MainSettingsRequest request1 = new MainSettingsRequest(this, 1, ApiUrls.adminGetUrl,
+                new MainSettingsListener(this), new MainSettingsErrorListener(this));
         RequestManager.getInstance(this).addToRequestQueue(request1);
 
         final SharedPreferences preferences1 = getSharedPreferences("SHOW", MODE_PRIVATE);
 
         final SharedPreferences.Editor editor = preferences1.edit();
 
-        MainPingRequest request2 = new MainPingRequest(this, 1, ApiUrls.adminGetUrl,
-                new MainDialogListener(this, preferences1, editor), new MainVolleyErrorListener(this));
+        MainNoticeRequest request2 = new MainNoticeRequest(this, 1, ApiUrls.adminGetUrl,
+                new MainNoticeListener(this, preferences1, editor), new MainNoticeErrorListener(this));
         RequestManager.getInstance(this).addToRequestQueue(request2);
 
         findViewById(R.id.menu_bar).setOnClickListener(new View.OnClickListener() {
@@ -238,8 +238,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         loadMessage();
 
-        MainRequest request3 = new MainRequest(this, 1, ApiUrls.userGetUrl,
-                new MainDailyAmountListener(this), new MainErrorListener2(this));
+        MainDailyAmountRequest request3 = new MainDailyAmountRequest(this, 1, ApiUrls.userGetUrl,
+                new MainDailyAmountListener(this), new MainDailyAmountErrorListener(this));
         RequestManager.getInstance(this).addToRequestQueue(request3);
 
         new CountryRestrictionChecker(this);
@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
                 dialog.setCustomImage(R.drawable.notification);
-                dialog.setContentText(NotificationMessage);
+                dialog.setContentText(notificationMessage);
                 dialog.setConfirmText("CLOSE");
                 dialog.show();
             }
@@ -338,9 +338,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         public void onClick(View v) {
                             bonusDialog.dismiss();
 
-                            MainWithdrawRequest request0 = new MainWithdrawRequest(MainActivity.this, 1,
-                                    ApiUrls.dailyPointUrl, new MainLogoutCheckListener(MainActivity.this),
-                                    new MainIgnoreErrorListener(MainActivity.this), String.valueOf(coinsWon));
+                            MainDailyBonusRequest request0 = new MainDailyBonusRequest(MainActivity.this, 1,
+                                    ApiUrls.dailyPointUrl, new MainDailyBonusListener(MainActivity.this),
+                                    new MainDailyBonusErrorListener(MainActivity.this), String.valueOf(coinsWon));
                             RequestManager.getInstance(MainActivity.this).addToRequestQueue(request0);
 
                             SharedPreferences preferences = getApplicationContext().getSharedPreferences("save", MODE_PRIVATE);
@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 StartAppAd.showAd(MainActivity.this);
                             } else {
                                 AdColony.requestInterstitial(getString(R.string.ZONE_IDS),
-                                        new MainActivityCallback(MainActivity.this));
+                                        new MainInterstitialListener(MainActivity.this));
 
                             }
                         }

@@ -21,15 +21,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
-import app.api.callback.MathActivityAdListener;
-import app.api.callback.MathAdClickListener;
-import app.api.callback.MathCountdownRunnable;
-import app.api.callback.MathDataResponseListener;
-import app.api.callback.MathNetworkErrorListener;
-import app.api.callback.MathRequest;
-import app.api.callback.MathResponseListener;
-import app.api.callback.MathStatusRequest;
-import app.api.callback.MathVolleyErrorListener;
+import app.api.callback.MathInterstitialListener;
+import app.api.callback.MathBonusClickListener;
+import app.api.callback.MathCountdownTask;
+import app.api.callback.MathUserListener;
+import app.api.callback.MathUserErrorListener;
+import app.api.callback.MathUserRequest;
+import app.api.callback.MathPollListener;
+import app.api.callback.MathPollRequest;
+import app.api.callback.MathPollErrorListener;
 import app.fragments.LoadingFragment;
 
 import com.adcolony.sdk.AdColony;
@@ -52,7 +52,7 @@ public class MathActivity extends AppCompatActivity {
     public int answer;
     public int coinsReward;
     public CardView bonusCard;
-    public Runnable bonusRunnable;
+    public Runnable countdownRunnable;
     public TextView questionText, timerText;
     public RelativeLayout taskTab;
     public TextView countText;
@@ -63,16 +63,16 @@ public class MathActivity extends AppCompatActivity {
     public Dialog pointDialog;
     public String userId;
     public int countdownSeconds;
-    public Handler timerHandler = new Handler();
+    public Handler countdownHandler = new Handler();
     public Handler pollHandler = new Handler();
-    public int timerSeconds, answerCount, answerLimit;
-    public Boolean isFinished = false;
+    public int bonusCoins, answerCount, answerLimit;
+    public Boolean adClicked = false;
 
     @Override
     public void onBackPressed() {
         // Both handlers are cleared before leaving, so the countdown and the one-second poll stop
         // posting to this finished screen.
-        timerHandler.removeCallbacks(bonusRunnable);
+        countdownHandler.removeCallbacks(countdownRunnable);
         pollHandler.removeCallbacks(pollRunnable);
         // MainActivity is started explicitly rather than relying on the back stack being present.
         startActivity(new Intent(MathActivity.this, MainActivity.class));
@@ -100,7 +100,7 @@ public class MathActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Mirrors onBackPressed so the toolbar's up arrow stops both handlers in the same
                 // way.
-                timerHandler.removeCallbacks(bonusRunnable);
+                countdownHandler.removeCallbacks(countdownRunnable);
                 pollHandler.removeCallbacks(pollRunnable);
                 startActivity(new Intent(getApplicationContext(), MainActivity.class));
                 finish();
@@ -120,7 +120,7 @@ public class MathActivity extends AppCompatActivity {
         firstNumber = random.nextInt(9);
         secondNumber = random.nextInt(9);
         answer = firstNumber + secondNumber;
-        bonusRunnable = new MathCountdownRunnable(MathActivity.this);
+        countdownRunnable = new MathCountdownTask(MathActivity.this);
         questionText.setText(firstNumber + "+" + secondNumber + " = ?");
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -135,7 +135,7 @@ public class MathActivity extends AppCompatActivity {
                     // duplicate reward request or opening a second dialog.
                     submitButton.setEnabled(false);
                     // The countdown value is reset to 5 before the collect button can post
-                    // bonusRunnable.
+                    // countdownRunnable.
                     countdownSeconds = 5;
                     answerBox.setText("");
                     // At or past the limit, no dialog is shown and the reward request starts at
@@ -156,7 +156,7 @@ public class MathActivity extends AppCompatActivity {
                                 showAd(MathActivity.this);
                                 // The countdown is posted before the dialog is dismissed. Both
                                 // happen after the ad call.
-                                timerHandler.post(bonusRunnable);
+                                countdownHandler.post(countdownRunnable);
                                 pointDialog.dismiss();
                             }
                         });
@@ -198,12 +198,12 @@ public class MathActivity extends AppCompatActivity {
     }
 
     public static void requestReward(MathActivity context) {
-        MathRequest request = new MathRequest(
+        MathUserRequest request = new MathUserRequest(
                 context,
                 1,
                 ApiUrls.userGetUrl,
-                new MathDataResponseListener(context),
-                new MathNetworkErrorListener(context)
+                new MathUserListener(context),
+                new MathUserErrorListener(context)
         );
         Volley.newRequestQueue(context).add(request);
     }
@@ -214,18 +214,18 @@ public class MathActivity extends AppCompatActivity {
         if (context.getString(R.string.ZONE_IDS).equals("#")) {
             StartAppAd.showAd(context);
         } else {
-            MathActivityAdListener listener = new MathActivityAdListener(context);
+            MathInterstitialListener listener = new MathInterstitialListener(context);
             AdColony.requestInterstitial(context.getString(R.string.ZONE_IDS), listener);
         }
     }
 
     public static void requestStatus(MathActivity context) {
-        MathStatusRequest request = new MathStatusRequest(
+        MathPollRequest request = new MathPollRequest(
                 context,
                 1,
                 ApiUrls.mathEndUrl,
-                new MathResponseListener(context),
-                new MathVolleyErrorListener(context)
+                new MathPollListener(context),
+                new MathPollErrorListener(context)
         );
         Volley.newRequestQueue(context).add(request);
     }
@@ -235,7 +235,7 @@ public class MathActivity extends AppCompatActivity {
         alertDialog.setCustomImage(R.drawable.ic_award_box_closed);
         alertDialog.setContentText(context.getResources().getString(R.string.text_bonus_dialog));
         alertDialog.setConfirmText("GET BONUS");
-        alertDialog.setConfirmClickListener(new MathAdClickListener(context));
+        alertDialog.setConfirmClickListener(new MathBonusClickListener(context));
         alertDialog.show();
     }
 }

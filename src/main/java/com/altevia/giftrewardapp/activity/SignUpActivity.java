@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.api.ApiUrls;
-import app.api.callback.SignUpBasicRequest;
-import app.api.callback.SignUpNetworkErrorListener;
-import app.api.callback.SignUpProgressErrorListener;
+import app.api.callback.SignUpSettingsRequest;
+import app.api.callback.SignUpSettingsErrorListener;
+import app.api.callback.SignUpErrorListener;
 import app.api.callback.SignUpRequest;
 import app.api.callback.SignUpResponseListener;
 import app.api.callback.SignUpSettingsListener;
@@ -93,15 +93,15 @@ public class SignUpActivity extends AppCompatActivity {
                     loadingDialog.show(getSupportFragmentManager(), "LOADING");
                     SignUpRequest request = new SignUpRequest(SignUpActivity.this, 1, ApiUrls.userSignupUrl,
                             new SignUpResponseListener(SignUpActivity.this, email, password),
-                            new SignUpProgressErrorListener(SignUpActivity.this),
+                            new SignUpErrorListener(SignUpActivity.this),
                             nameField.getText().toString().trim(), email, password, referField.getText().toString().trim());
                     Volley.newRequestQueue(SignUpActivity.this).add(request);
                 }
             }
         });
 
-        SignUpBasicRequest str = new SignUpBasicRequest(this, 1, ApiUrls.adminGetUrl, new SignUpSettingsListener(this), new SignUpNetworkErrorListener(this));
-        Volley.newRequestQueue(this).add(str);
+        SignUpSettingsRequest request = new SignUpSettingsRequest(this, 1, ApiUrls.adminGetUrl, new SignUpSettingsListener(this), new SignUpSettingsErrorListener(this));
+        Volley.newRequestQueue(this).add(request);
     }
 
 }

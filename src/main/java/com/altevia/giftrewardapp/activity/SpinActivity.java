@@ -20,15 +20,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
-import app.api.callback.SpinAdClickListener;
+import app.api.callback.SpinBonusClickListener;
 import app.api.callback.SpinAnimationListener;
 import app.api.callback.SpinCountdownTask;
-import app.api.callback.SpinErrorListener;
-import app.api.callback.SpinErrorListener2;
-import app.api.callback.SpinRequest;
-import app.api.callback.SpinRequest2;
-import app.api.callback.SpinResponseListener;
-import app.api.callback.SpinResponseListener2;
+import app.api.callback.SpinPollErrorListener;
+import app.api.callback.SpinUserErrorListener;
+import app.api.callback.SpinPollRequest;
+import app.api.callback.SpinUserRequest;
+import app.api.callback.SpinPollListener;
+import app.api.callback.SpinUserListener;
 import app.fragments.LoadingFragment;
 
 import com.adcolony.sdk.AdColony;
@@ -64,10 +64,10 @@ public class SpinActivity extends AppCompatActivity {
     public TextView countText;
     public int spinsDone;
     public Button bonusCard;
-    public int spinLimit, order_done_count;
-    public Handler bonusHandler = new Handler();
+    public int spinLimit, bonusCoins;
+    public Handler countdownHandler = new Handler();
     public Handler pollHandler = new Handler();
-    public Runnable bonusRunnable;
+    public Runnable countdownRunnable;
     public Runnable pollRunnable;
     public LoadingFragment loadingDialog;
     public RelativeLayout taskTab;
@@ -76,11 +76,11 @@ public class SpinActivity extends AppCompatActivity {
     public int countdownSeconds;
     public String userId;
     public int rotation = 0, previousRotation = 0;
-    public Boolean isLoaded = false;
+    public Boolean adClicked = false;
 
     @Override
     public void onBackPressed() {
-        bonusHandler.removeCallbacks(bonusRunnable);
+        countdownHandler.removeCallbacks(countdownRunnable);
         pollHandler.removeCallbacks(pollRunnable);
         startActivity(new Intent(SpinActivity.this, MainActivity.class));
         finish();
@@ -106,7 +106,7 @@ public class SpinActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Mirrors onBackPressed so both handlers stop before leaving through the toolbar.
-                bonusHandler.removeCallbacks(bonusRunnable);
+                countdownHandler.removeCallbacks(countdownRunnable);
                 pollHandler.removeCallbacks(pollRunnable);
                 startActivity(new Intent(getApplicationContext(), MainActivity.class));
                 finish();
@@ -162,7 +162,7 @@ public class SpinActivity extends AppCompatActivity {
         });
 
 
-        bonusRunnable=new SpinCountdownTask(SpinActivity.this);
+        countdownRunnable=new SpinCountdownTask(SpinActivity.this);
         loadingDialog=new LoadingFragment();
         loadingDialog.show(getSupportFragmentManager(), "LOADING");
         loadingDialog.setCancelable(false);
@@ -216,12 +216,12 @@ public class SpinActivity extends AppCompatActivity {
 
 
     public static void requestSpinStatus(SpinActivity context) {
-        SpinRequest request = new SpinRequest(
+        SpinPollRequest request = new SpinPollRequest(
                 context,
                 1,
                 ApiUrls.spinEndUrl,
-                new SpinResponseListener(context),
-                new SpinErrorListener(context)
+                new SpinPollListener(context),
+                new SpinPollErrorListener(context)
         );
         Volley.newRequestQueue(context).add(request);
     }
@@ -231,17 +231,17 @@ public class SpinActivity extends AppCompatActivity {
         alertDialog.setCustomImage(R.drawable.ic_award_box_closed);
         alertDialog.setContentText(context.getResources().getString(R.string.text_bonus_dialog));
         alertDialog.setConfirmText("GET BONUS");
-        alertDialog.setConfirmClickListener(new SpinAdClickListener(context));
+        alertDialog.setConfirmClickListener(new SpinBonusClickListener(context));
         alertDialog.show();
     }
 
     public static void requestSpinReward(SpinActivity spinActivity) {
-        SpinRequest2 request=new SpinRequest2(
+        SpinUserRequest request=new SpinUserRequest(
                 spinActivity,
                 1,
                 ApiUrls.userGetUrl,
-                new SpinResponseListener2(spinActivity),
-                new SpinErrorListener2(spinActivity)
+                new SpinUserListener(spinActivity),
+                new SpinUserErrorListener(spinActivity)
         );
         Volley.newRequestQueue(spinActivity).add(request);
     }

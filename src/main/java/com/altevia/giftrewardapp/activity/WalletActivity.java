@@ -16,16 +16,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
-import app.api.callback.WalletAmount10Listener;
-import app.api.callback.WalletOptionDListener;
-import app.api.callback.WalletErrorListener;
-import app.api.callback.WalletOptionGListener;
-import app.api.callback.WalletNetworkErrorListener;
-import app.api.callback.WalletRequest;
-import app.api.callback.WalletRequest2;
-import app.api.callback.WalletResponseListener;
-import app.api.callback.WalletResponseListener2;
-import app.api.callback.WalletOptionFListener;
+import app.api.callback.WalletTopUpListener;
+import app.api.callback.WalletBkashListener;
+import app.api.callback.WalletRedeemErrorListener;
+import app.api.callback.WalletNagadListener;
+import app.api.callback.WalletUserErrorListener;
+import app.api.callback.WalletUserRequest;
+import app.api.callback.WalletRedeemRequest;
+import app.api.callback.WalletUserListener;
+import app.api.callback.WalletRedeemListener;
+import app.api.callback.WalletRocketListener;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -107,21 +107,21 @@ public class WalletActivity extends AppCompatActivity {
 
         // The user data is fetched on every create. The response listener receives this activity
         // so it can fill in the screen's fields.
-        WalletRequest stringRequest=new WalletRequest(
+        WalletUserRequest stringRequest=new WalletUserRequest(
                 this,
                 1,
                 ApiUrls.userGetUrl,
-                new WalletResponseListener(this),
-                new WalletNetworkErrorListener(this)
+                new WalletUserListener(this),
+                new WalletUserErrorListener(this)
 
         );
         Volley.newRequestQueue(this).add(stringRequest);
 
 
-        topUpRadio.setOnCheckedChangeListener(new WalletAmount10Listener(this));
-        bkashRadio.setOnCheckedChangeListener(new WalletOptionDListener(this));
-        nagadRadio.setOnCheckedChangeListener(new WalletOptionGListener(this));
-        rocketRadio.setOnCheckedChangeListener(new WalletOptionFListener(this));
+        topUpRadio.setOnCheckedChangeListener(new WalletTopUpListener(this));
+        bkashRadio.setOnCheckedChangeListener(new WalletBkashListener(this));
+        nagadRadio.setOnCheckedChangeListener(new WalletNagadListener(this));
+        rocketRadio.setOnCheckedChangeListener(new WalletRocketListener(this));
 
         redeemButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -177,12 +177,12 @@ public class WalletActivity extends AppCompatActivity {
                 pDialog.show();
                 redeemButton.setEnabled(false);
 
-                WalletRequest2 stringRequest = new WalletRequest2(
+                WalletRedeemRequest stringRequest = new WalletRedeemRequest(
                         WalletActivity.this,
                         1,
                         ApiUrls.withdrawInsertUrl,
-                        new WalletResponseListener2(WalletActivity.this,pDialog),
-                        new WalletErrorListener(WalletActivity.this,pDialog),
+                        new WalletRedeemListener(WalletActivity.this,pDialog),
+                        new WalletRedeemErrorListener(WalletActivity.this,pDialog),
                         useridrrrr,
                         accountrrrrrr,
                         emailrrr);

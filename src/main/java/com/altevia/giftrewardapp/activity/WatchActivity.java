@@ -19,13 +19,13 @@ import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
 import app.api.callback.WatchCountdownTask;
-import app.api.callback.WatchDialogClickListener;
-import app.api.callback.WatchNetworkErrorListener;
-import app.api.callback.WatchNetworkErrorListener2;
-import app.api.callback.WatchRequest;
-import app.api.callback.WatchRequest2;
-import app.api.callback.WatchResponseListener;
-import app.api.callback.WatchResponseListener2;
+import app.api.callback.WatchBonusClickListener;
+import app.api.callback.WatchUserErrorListener;
+import app.api.callback.WatchPollErrorListener;
+import app.api.callback.WatchUserRequest;
+import app.api.callback.WatchPollRequest;
+import app.api.callback.WatchUserListener;
+import app.api.callback.WatchPollListener;
 import app.fragments.LoadingFragment;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -71,12 +71,12 @@ public class WatchActivity extends AppCompatActivity {
 
 
     public static void checkUser(WatchActivity activity) {
-        WatchRequest stringRequest=new WatchRequest(
+        WatchUserRequest stringRequest=new WatchUserRequest(
                 activity,
                 1,
                 ApiUrls.userGetUrl,
-                new WatchResponseListener(activity),
-                new WatchNetworkErrorListener(activity)
+                new WatchUserListener(activity),
+                new WatchUserErrorListener(activity)
 
         );
         Volley.newRequestQueue(activity).add(stringRequest);
@@ -100,12 +100,12 @@ public class WatchActivity extends AppCompatActivity {
 
     }
     public static void checkWatchEnd(WatchActivity activity) {
-        WatchRequest2 stringRequest=new WatchRequest2(
+        WatchPollRequest stringRequest=new WatchPollRequest(
                 activity,
                 1,
                 ApiUrls.watchEndUrl,
-                new WatchResponseListener2(activity),
-                new WatchNetworkErrorListener2(activity)
+                new WatchPollListener(activity),
+                new WatchPollErrorListener(activity)
 
         );
         Volley.newRequestQueue(activity).add(stringRequest);
@@ -115,11 +115,11 @@ public class WatchActivity extends AppCompatActivity {
         sweetAlertDialog.setCustomImage(R.drawable.ic_award_box_closed);
         sweetAlertDialog.setContentText(activity.getResources().getString(R.string.text_bonus_dialog));
         sweetAlertDialog.setConfirmText("GET BONUS");
-        sweetAlertDialog.setConfirmClickListener(new WatchDialogClickListener(activity));
+        sweetAlertDialog.setConfirmClickListener(new WatchBonusClickListener(activity));
         sweetAlertDialog.show();
     }
 
-    public Boolean adShown = false;
+    public Boolean adClicked = false;
     @Override
     public void onBackPressed() {
         // Both repeating runnables are removed before leaving. Otherwise they would keep firing

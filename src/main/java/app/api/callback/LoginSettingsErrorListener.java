@@ -1,0 +1,21 @@
+package app.api.callback;
+
+import app.gift.util.UiHelper;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.altevia.giftrewardapp.activity.LoginActivity;
+
+import app.common.TextUtil;
+
+public class LoginSettingsErrorListener implements Response.ErrorListener {
+    public final LoginActivity activity;
+
+    public LoginSettingsErrorListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        UiHelper.showAlertDialog(activity, TextUtil.startBuilder("Network Error!\n").append(error.getMessage()).toString());
+    }
+}

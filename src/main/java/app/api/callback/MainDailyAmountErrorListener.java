@@ -1,0 +1,18 @@
+package app.api.callback;
+
+import com.altevia.giftrewardapp.activity.MainActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public class MainDailyAmountErrorListener implements Response.ErrorListener {
+
+    public final MainActivity activity;
+
+    public MainDailyAmountErrorListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+    }
+}

@@ -1,0 +1,19 @@
+package app.api.callback;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import com.altevia.giftrewardapp.activity.MathActivity;
+
+public class MathResetErrorListener implements Response.ErrorListener {
+    public final MathActivity activity;
+
+    public MathResetErrorListener(MathActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+
+    }
+}

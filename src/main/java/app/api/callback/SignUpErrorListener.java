@@ -1,0 +1,22 @@
+package app.api.callback;
+
+import com.altevia.giftrewardapp.activity.SignUpActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import app.gift.util.UiHelper;
+
+public class SignUpErrorListener implements Response.ErrorListener {
+
+    public final SignUpActivity activity;
+
+    public SignUpErrorListener(SignUpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        activity.loadingDialog.dismiss();
+        UiHelper.showAlertDialog(activity, "Network Error!\n" + error.getMessage());
+    }
+}

@@ -1,0 +1,18 @@
+package app.api.callback;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import com.altevia.giftrewardapp.activity.SpinActivity;
+
+public class SpinPollErrorListener implements Response.ErrorListener {
+    public final SpinActivity activity;
+
+    public SpinPollErrorListener(SpinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+    }
+}

@@ -1,0 +1,26 @@
+package app.api.callback;
+
+import com.altevia.giftrewardapp.activity.SpinActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+public class SpinResetRequest extends StringRequest {
+    public final SpinActivity activity;
+
+    public SpinResetRequest(SpinActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> getParams() {
+        Map<String, String> params = new HashMap<>();
+        params.put("android_id", activity.userId);
+        params.put("android_api", "1234");
+        return params;
+    }
+}

@@ -1,0 +1,20 @@
+package app.api.callback;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import com.altevia.giftrewardapp.activity.WatchActivity;
+
+public class WatchPollErrorListener implements Response.ErrorListener {
+    public final WatchActivity activity;
+
+    public WatchPollErrorListener(WatchActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+
+    }
+}
