@@ -3,6 +3,7 @@ package app.api.callback;
 import android.os.CountDownTimer;
 
 import com.altevia.giftrewardapp.activity.MathActivity;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
@@ -23,7 +24,7 @@ public class MathCountDownTimer extends CountDownTimer {
         activity.bonusCard.setEnabled(true);
         UiHelper.showNotification(activity, "Bonus Claimed!", "Points added to your balance");
         BonusClaim.claim(activity, "MATH_CLAIM");
-        MathResetRequest request = new MathResetRequest(activity, 1, ApiUrls.mathStartUrl,
+        MathResetRequest request = new MathResetRequest(activity, Request.Method.POST, ApiUrls.mathStartUrl,
                 new MathResetListener(activity), new MathResetErrorListener(activity));
         Volley.newRequestQueue(activity).add(request);
     }

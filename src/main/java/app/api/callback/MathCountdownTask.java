@@ -2,6 +2,7 @@ package app.api.callback;
 
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.MathActivity;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -24,7 +25,7 @@ public class MathCountdownTask implements Runnable {
             activity.secondNumber = activity.random.nextInt(9);
             activity.questionText.setText(activity.firstNumber + "+" + activity.secondNumber + " = ?");
             activity.answer = activity.firstNumber + activity.secondNumber;
-            MathAmountRequest request = new MathAmountRequest(activity, 1, ApiUrls.userMathImpCountAddUrl, new MathAmountListener(activity), new MathAmountErrorListener(activity), String.valueOf(activity.coinsReward));
+            MathAmountRequest request = new MathAmountRequest(activity, Request.Method.POST, ApiUrls.userMathImpCountAddUrl, new MathAmountListener(activity), new MathAmountErrorListener(activity), String.valueOf(activity.coinsReward));
             Volley.newRequestQueue(activity.getApplicationContext()).add(request);
             if (activity.getString(R.string.ZONE_IDS).equals("#")) {
                 StartAppAd.showAd(activity);

@@ -1,6 +1,7 @@
 package app.api.callback;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.animation.Animation;
@@ -27,7 +28,7 @@ public class SpinAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         activity.dialog = new Dialog(activity);
-        activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         activity.dialog.setCancelable(false);
         activity.dialog.setContentView(R.layout.point_add_dialog);
         TextView pointText = activity.dialog.findViewById(R.id.point_show);

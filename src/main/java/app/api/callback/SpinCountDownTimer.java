@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.SpinActivity;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
@@ -24,7 +25,7 @@ public class SpinCountDownTimer extends CountDownTimer {
     public void onFinish() {
         activity.bonusCard.setText(activity.getResources().getString(R.string.text_get_bonus));
         BonusClaim.claim(activity, "SPIN_CLAIM");
-        SpinResetRequest request = new SpinResetRequest(activity, 1, ApiUrls.spinStartUrl, new SpinResetListener(activity), new SpinResetErrorListener(activity));
+        SpinResetRequest request = new SpinResetRequest(activity, Request.Method.POST, ApiUrls.spinStartUrl, new SpinResetListener(activity), new SpinResetErrorListener(activity));
         Volley.newRequestQueue(activity).add(request);
     }
 

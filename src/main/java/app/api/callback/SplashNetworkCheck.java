@@ -24,8 +24,8 @@ public class SplashNetworkCheck implements Runnable {
 
         ConnectivityManager conn = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Devices without a mobile or wifi radio return null for that network type
-        NetworkInfo mobileInfo = conn.getNetworkInfo(0);
-        NetworkInfo wifiInfo = conn.getNetworkInfo(1);
+        NetworkInfo mobileInfo = conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (!((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
                 || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED))) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -3,6 +3,7 @@ package app.api.callback;
 import android.os.CountDownTimer;
 
 import com.altevia.giftrewardapp.activity.WatchActivity;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
@@ -23,7 +24,7 @@ public class WatchCountDownTimer extends CountDownTimer {
         activity.bonusCard.setEnabled(true);
         UiHelper.showNotification(activity, "Bonus Claimed!", "Points added to your balance");
         BonusClaim.claim(activity, "WATCH_CLAIM");
-        WatchResetRequest request = new WatchResetRequest(activity, 1, ApiUrls.watchStartUrl,
+        WatchResetRequest request = new WatchResetRequest(activity, Request.Method.POST, ApiUrls.watchStartUrl,
                 new WatchResetListener(activity), new WatchResetErrorListener(activity));
         Volley.newRequestQueue(activity).add(request);
     }

@@ -2,6 +2,7 @@ package app.api.callback;
 
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.WatchActivity;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -21,7 +22,7 @@ public class WatchCountdownTask implements Runnable {
             activity.watchCard.setEnabled(true);
             activity.countTimerText.setText(activity.getResources().getString(R.string.text_watch_ads));
             String coins = String.valueOf(activity.watchCoins);
-            WatchAmountRequest request = new WatchAmountRequest(activity, 1, ApiUrls.userVideoImpCountAddUrl,
+            WatchAmountRequest request = new WatchAmountRequest(activity, Request.Method.POST, ApiUrls.userVideoImpCountAddUrl,
                     new WatchAmountListener(activity), new WatchAmountErrorListener(activity), coins);
             Volley.newRequestQueue(activity.getApplicationContext()).add(request);
             // "#" means no Unity game id is configured, so StartApp is used instead

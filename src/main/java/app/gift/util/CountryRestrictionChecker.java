@@ -6,6 +6,7 @@ import android.graphics.Color;
 import app.network.RequestManager;
 import app.common.CommonUtils;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -21,7 +22,7 @@ public class CountryRestrictionChecker {
 
     public CountryRestrictionChecker(Context context) {
         // Request JSON response
-        RequestManager.getInstance(context).addToRequestQueue(new StringRequest(0,
+        RequestManager.getInstance(context).addToRequestQueue(new StringRequest(Request.Method.GET,
                 System.getProperty("giftrewardapp.countryUrl", "http://ip-api.com/json/"),
                 new Response.Listener<String>() {
                     @Override

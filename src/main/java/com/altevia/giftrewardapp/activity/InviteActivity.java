@@ -14,6 +14,7 @@ import app.api.callback.InviteRequest;
 import app.api.callback.InviteResponseListener;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import com.altevia.giftrewardapp.R;
@@ -41,7 +42,7 @@ public class InviteActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         inviteTextView = findViewById(R.id.invite_txt);
-        InviteRequest request = new InviteRequest(this, 1, ApiUrls.adminGetUrl, new InviteResponseListener(this), new InviteErrorListener(this));
+        InviteRequest request = new InviteRequest(this, Request.Method.POST, ApiUrls.adminGetUrl, new InviteResponseListener(this), new InviteErrorListener(this));
         Volley.newRequestQueue(this).add(request);
 
 

@@ -17,6 +17,7 @@ import app.gift.util.UiHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -41,7 +42,7 @@ public class LoginActivity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.show(getSupportFragmentManager(), "LOADING");
 
-        StringRequest request = new StringRequest(1,
+        StringRequest request = new StringRequest(Request.Method.POST,
                 ApiUrls.checkUserUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -175,7 +176,7 @@ public class LoginActivity extends AppCompatActivity {
         if (getIntent().hasExtra("EMAIL")) {
             login(getIntent().getStringExtra("EMAIL"), getIntent().getStringExtra("PASSWORD"));
         }
-        LoginSettingsRequest request = new LoginSettingsRequest(this, 1, ApiUrls.adminGetUrl, new LoginSettingsListener(this), new LoginSettingsErrorListener(this));
+        LoginSettingsRequest request = new LoginSettingsRequest(this, Request.Method.POST, ApiUrls.adminGetUrl, new LoginSettingsListener(this), new LoginSettingsErrorListener(this));
         Volley.newRequestQueue(this).add(request);
 
     }

@@ -40,6 +40,7 @@ import app.gift.util.UiHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -93,7 +94,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public final void loadAmount() {
-        StringRequest request = new StringRequest(1,
+        StringRequest request = new StringRequest(Request.Method.POST,
                 ApiUrls.userGetUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -121,7 +122,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public final void loadMessage() {
-        StringRequest messageRequest = new StringRequest(1,
+        StringRequest messageRequest = new StringRequest(Request.Method.POST,
                 ApiUrls.adminGetUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -213,17 +214,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         loadAmount();
 
-        MainSettingsRequest request1 = new MainSettingsRequest(this, 1, ApiUrls.adminGetUrl,
+        MainSettingsRequest settingsRequest = new MainSettingsRequest(this, Request.Method.POST, ApiUrls.adminGetUrl,
                 new MainSettingsListener(this), new MainSettingsErrorListener(this));
-        RequestManager.getInstance(this).addToRequestQueue(request1);
+        RequestManager.getInstance(this).addToRequestQueue(settingsRequest);
 
-        final SharedPreferences preferences1 = getSharedPreferences("SHOW", MODE_PRIVATE);
+        final SharedPreferences noticePreferences = getSharedPreferences("SHOW", MODE_PRIVATE);
 
-        final SharedPreferences.Editor editor = preferences1.edit();
+        final SharedPreferences.Editor editor = noticePreferences.edit();
 
-        MainNoticeRequest request2 = new MainNoticeRequest(this, 1, ApiUrls.adminGetUrl,
-                new MainNoticeListener(this, preferences1, editor), new MainNoticeErrorListener(this));
-        RequestManager.getInstance(this).addToRequestQueue(request2);
+        MainNoticeRequest noticeRequest = new MainNoticeRequest(this, Request.Method.POST, ApiUrls.adminGetUrl,
+                new MainNoticeListener(this, noticePreferences, editor), new MainNoticeErrorListener(this));
+        RequestManager.getInstance(this).addToRequestQueue(noticeRequest);
 
         findViewById(R.id.menu_bar).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -238,9 +239,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         loadMessage();
 
-        MainDailyAmountRequest request3 = new MainDailyAmountRequest(this, 1, ApiUrls.userGetUrl,
+        MainDailyAmountRequest dailyAmountRequest = new MainDailyAmountRequest(this, Request.Method.POST, ApiUrls.userGetUrl,
                 new MainDailyAmountListener(this), new MainDailyAmountErrorListener(this));
-        RequestManager.getInstance(this).addToRequestQueue(request3);
+        RequestManager.getInstance(this).addToRequestQueue(dailyAmountRequest);
 
         new CountryRestrictionChecker(this);
 
@@ -338,10 +339,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         public void onClick(View v) {
                             bonusDialog.dismiss();
 
-                            MainDailyBonusRequest request0 = new MainDailyBonusRequest(MainActivity.this, 1,
+                            MainDailyBonusRequest dailyBonusRequest = new MainDailyBonusRequest(MainActivity.this, Request.Method.POST,
                                     ApiUrls.dailyPointUrl, new MainDailyBonusListener(MainActivity.this),
                                     new MainDailyBonusErrorListener(MainActivity.this), String.valueOf(coinsWon));
-                            RequestManager.getInstance(MainActivity.this).addToRequestQueue(request0);
+                            RequestManager.getInstance(MainActivity.this).addToRequestQueue(dailyBonusRequest);
 
                             SharedPreferences preferences = getApplicationContext().getSharedPreferences("save", MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
@@ -200,7 +201,7 @@ public class MathActivity extends AppCompatActivity {
     public static void requestReward(MathActivity context) {
         MathUserRequest request = new MathUserRequest(
                 context,
-                1,
+                Request.Method.POST,
                 ApiUrls.userGetUrl,
                 new MathUserListener(context),
                 new MathUserErrorListener(context)
@@ -222,7 +223,7 @@ public class MathActivity extends AppCompatActivity {
     public static void requestStatus(MathActivity context) {
         MathPollRequest request = new MathPollRequest(
                 context,
-                1,
+                Request.Method.POST,
                 ApiUrls.mathEndUrl,
                 new MathPollListener(context),
                 new MathPollErrorListener(context)

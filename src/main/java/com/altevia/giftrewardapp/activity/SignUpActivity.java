@@ -17,6 +17,7 @@ import app.api.callback.SignUpSettingsListener;
 import app.fragments.LoadingFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import com.altevia.giftrewardapp.R;
@@ -91,7 +92,7 @@ public class SignUpActivity extends AppCompatActivity {
                     loadingDialog = new LoadingFragment();
                     loadingDialog.setCancelable(false);
                     loadingDialog.show(getSupportFragmentManager(), "LOADING");
-                    SignUpRequest request = new SignUpRequest(SignUpActivity.this, 1, ApiUrls.userSignupUrl,
+                    SignUpRequest request = new SignUpRequest(SignUpActivity.this, Request.Method.POST, ApiUrls.userSignupUrl,
                             new SignUpResponseListener(SignUpActivity.this, email, password),
                             new SignUpErrorListener(SignUpActivity.this),
                             nameField.getText().toString().trim(), email, password, referField.getText().toString().trim());
@@ -100,7 +101,7 @@ public class SignUpActivity extends AppCompatActivity {
             }
         });
 
-        SignUpSettingsRequest request = new SignUpSettingsRequest(this, 1, ApiUrls.adminGetUrl, new SignUpSettingsListener(this), new SignUpSettingsErrorListener(this));
+        SignUpSettingsRequest request = new SignUpSettingsRequest(this, Request.Method.POST, ApiUrls.adminGetUrl, new SignUpSettingsListener(this), new SignUpSettingsErrorListener(this));
         Volley.newRequestQueue(this).add(request);
     }
 

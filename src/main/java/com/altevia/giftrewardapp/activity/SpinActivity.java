@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
@@ -218,7 +219,7 @@ public class SpinActivity extends AppCompatActivity {
     public static void requestSpinStatus(SpinActivity context) {
         SpinPollRequest request = new SpinPollRequest(
                 context,
-                1,
+                Request.Method.POST,
                 ApiUrls.spinEndUrl,
                 new SpinPollListener(context),
                 new SpinPollErrorListener(context)
@@ -238,7 +239,7 @@ public class SpinActivity extends AppCompatActivity {
     public static void requestSpinReward(SpinActivity spinActivity) {
         SpinUserRequest request=new SpinUserRequest(
                 spinActivity,
-                1,
+                Request.Method.POST,
                 ApiUrls.userGetUrl,
                 new SpinUserListener(spinActivity),
                 new SpinUserErrorListener(spinActivity)

@@ -16,6 +16,7 @@ import app.dialogs.InvalidInstallDialog;
 import app.network.RequestManager;
 
 import com.altevia.giftrewardapp.R;
+import com.android.volley.Request;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
@@ -51,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
         String userId=sharedPreferences.getString("USERID","0");
         SplashRequest request = new SplashRequest(
                 context,
-                1,
+                Request.Method.POST,
                 ApiUrls.splashDataUrl,
                 new SplashResponseListener(context, userId),
                 new SplashErrorListener(context),

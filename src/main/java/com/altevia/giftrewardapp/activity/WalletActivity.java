@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
@@ -109,7 +110,7 @@ public class WalletActivity extends AppCompatActivity {
         // so it can fill in the screen's fields.
         WalletUserRequest stringRequest=new WalletUserRequest(
                 this,
-                1,
+                Request.Method.POST,
                 ApiUrls.userGetUrl,
                 new WalletUserListener(this),
                 new WalletUserErrorListener(this)
@@ -179,7 +180,7 @@ public class WalletActivity extends AppCompatActivity {
 
                 WalletRedeemRequest stringRequest = new WalletRedeemRequest(
                         WalletActivity.this,
-                        1,
+                        Request.Method.POST,
                         ApiUrls.withdrawInsertUrl,
                         new WalletRedeemListener(WalletActivity.this,pDialog),
                         new WalletRedeemErrorListener(WalletActivity.this,pDialog),

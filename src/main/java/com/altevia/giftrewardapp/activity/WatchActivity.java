@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
@@ -73,7 +74,7 @@ public class WatchActivity extends AppCompatActivity {
     public static void checkUser(WatchActivity activity) {
         WatchUserRequest stringRequest=new WatchUserRequest(
                 activity,
-                1,
+                Request.Method.POST,
                 ApiUrls.userGetUrl,
                 new WatchUserListener(activity),
                 new WatchUserErrorListener(activity)
@@ -102,7 +103,7 @@ public class WatchActivity extends AppCompatActivity {
     public static void checkWatchEnd(WatchActivity activity) {
         WatchPollRequest stringRequest=new WatchPollRequest(
                 activity,
-                1,
+                Request.Method.POST,
                 ApiUrls.watchEndUrl,
                 new WatchPollListener(activity),
                 new WatchPollErrorListener(activity)
