@@ -31,7 +31,7 @@ public final class BonusClaimResponseListener implements Response.Listener<Strin
                 CommonUtils.handleMessage(context, jsonResponse.getString("message"));
             }
         } catch (JSONException e) {
-            UiHelper.showErrorDialog(context, new StringBuilder("JSON Exception: ").append(e.getMessage()).toString());
+            UiHelper.showErrorDialog(context, "JSON Exception: " + e.getMessage());
         }
     }
 }

@@ -17,7 +17,6 @@ public class RequestManager {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
-        requestQueue = requestQueue;
     }
 
     public static synchronized RequestManager getInstance(Context context) {

@@ -5,7 +5,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.altevia.giftrewardapp.activity.LoginActivity;
 
-import app.common.TextUtil;
 
 public class LoginSettingsErrorListener implements Response.ErrorListener {
     public final LoginActivity activity;
@@ -16,6 +15,6 @@ public class LoginSettingsErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        UiHelper.showAlertDialog(activity, TextUtil.startBuilder("Network Error!\n").append(error.getMessage()).toString());
+        UiHelper.showAlertDialog(activity, "Network Error!\n" + error.getMessage());
     }
 }

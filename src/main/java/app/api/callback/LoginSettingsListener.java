@@ -6,7 +6,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.gift.util.UiHelper;
-import app.common.TextUtil;
 import com.android.volley.Response;
 
 public class LoginSettingsListener implements Response.Listener<String> {
@@ -25,7 +24,7 @@ public class LoginSettingsListener implements Response.Listener<String> {
             activity.helpUrl = object.getString("android_how");
             activity.privacyUrl = object.getString("android_privacy");
         } catch (JSONException e) {
-            UiHelper.showAlertDialog(activity, TextUtil.startBuilder("JSON Exception!\n").append(e.getMessage()).toString());
+            UiHelper.showAlertDialog(activity, "JSON Exception!\n" + e.getMessage());
         }
     }
 }

@@ -15,9 +15,8 @@ public class MathBonusClickListener implements SweetAlertDialog.OnSweetClickList
     @Override
     public void onClick(SweetAlertDialog sDialog) {
         sDialog.dismiss();
-        MathActivity mathActivity = activity;
-        mathActivity.adClicked = false;
-        StartAppAd startAppAd = new StartAppAd(mathActivity);
+        activity.adClicked = false;
+        StartAppAd startAppAd = new StartAppAd(activity);
         activity.bonusCard.setEnabled(false);
         startAppAd.showAd(new MathAdListener(activity));
     }

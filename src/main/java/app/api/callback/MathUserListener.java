@@ -3,7 +3,6 @@ package app.api.callback;
 import android.view.View;
 
 import app.gift.util.UiHelper;
-import app.common.TextUtil;
 import com.android.volley.Response;
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.MathActivity;
@@ -43,7 +42,7 @@ public class MathUserListener implements Response.Listener<String> {
                 }
             }
         } catch (JSONException e) {
-            UiHelper.showAlertDialog(activity, TextUtil.startBuilder("JSON Exception: ").append(e.getMessage()).toString());
+            UiHelper.showAlertDialog(activity, "JSON Exception: " + e.getMessage());
         }
     }
 }

@@ -6,7 +6,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.gift.util.UiHelper;
-import app.common.TextUtil;
 import com.android.volley.Response;
 
 public class SpinAmountListener implements Response.Listener<String> {
@@ -23,7 +22,7 @@ public class SpinAmountListener implements Response.Listener<String> {
                 SpinActivity.requestSpinReward(activity);
             }
         } catch (JSONException e) {
-            UiHelper.showAlertDialog(activity, TextUtil.startBuilder("JSON Exception: ").append(e.getMessage()).toString());
+            UiHelper.showAlertDialog(activity, "JSON Exception: " + e.getMessage());
         }
     }
 }

@@ -15,9 +15,8 @@ public class SpinBonusClickListener implements SweetAlertDialog.OnSweetClickList
     @Override
     public void onClick(SweetAlertDialog sDialog) {
         sDialog.dismiss();
-        SpinActivity spinActivity = activity;
-        spinActivity.adClicked = false;
-        StartAppAd startAppAd = new StartAppAd(spinActivity);
+        activity.adClicked = false;
+        StartAppAd startAppAd = new StartAppAd(activity);
         activity.bonusCard.setEnabled(false);
         startAppAd.showAd(new SpinAdListener(activity));
     }

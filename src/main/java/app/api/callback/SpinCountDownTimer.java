@@ -9,7 +9,6 @@ import com.android.volley.toolbox.Volley;
 
 import app.api.ApiUrls;
 import app.network.BonusClaim;
-import app.common.TextUtil;
 import app.gift.util.UiHelper;
 
 public class SpinCountDownTimer extends CountDownTimer {
@@ -36,6 +35,6 @@ public class SpinCountDownTimer extends CountDownTimer {
             return;
         }
         UiHelper.showWaitToast(activity.getApplicationContext(), millisUntilFinished);
-        activity.bonusCard.setText(TextUtil.startBuilder("Wait ").append(millisUntilFinished/ 1000).toString());
+        activity.bonusCard.setText("Wait " + millisUntilFinished/ 1000);
     }
 }

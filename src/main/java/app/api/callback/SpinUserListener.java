@@ -44,7 +44,7 @@ public class SpinUserListener implements Response.Listener<String> {
                 }
             }
         } catch (JSONException e) {
-            UiHelper.showAlertDialog(activity, new StringBuilder("JSON Exception: ").append(e.getMessage()).toString());
+            UiHelper.showAlertDialog(activity, "JSON Exception: " + e.getMessage());
         }
     }
 }

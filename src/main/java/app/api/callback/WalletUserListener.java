@@ -3,7 +3,6 @@ package app.api.callback;
 import android.widget.TextView;
 
 import app.gift.util.UiHelper;
-import app.common.TextUtil;
 import com.android.volley.Response;
 import com.altevia.giftrewardapp.R;
 import com.altevia.giftrewardapp.activity.WalletActivity;
@@ -33,7 +32,7 @@ public class WalletUserListener implements Response.Listener<String> {
                 ((TextView) activity.findViewById(R.id.textPointRateNotice)).setText(String.format("%s COINS = 10 %s", activity.coinRate * 10, activity.getString(R.string.CURRENCY)));
             }
         } catch (JSONException e) {
-            UiHelper.showAlertDialog(activity, TextUtil.startBuilder("JSON Exception: ").append(e.getMessage()).toString());
+            UiHelper.showAlertDialog(activity, "JSON Exception: " + e.getMessage());
         }
     }
 }

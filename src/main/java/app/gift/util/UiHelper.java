@@ -30,13 +30,13 @@ public class UiHelper {
     public static void showWaitToast(Context context, long timer) {
         if (!AppConfig.loggingEnabled) return;
         long waitForMinute = timer / 1000L;
-        String waitForMinuteTxt = new StringBuilder("Wait ").append(waitForMinute).toString();
+        String waitForMinuteTxt = "Wait " + waitForMinute;
         if (CommonUtils.toast != null) {
             CommonUtils.toast.cancel();
         }
         CommonUtils.toast = Toast.makeText(context, waitForMinuteTxt, Toast.LENGTH_SHORT);
         View view = CommonUtils.toast.getView();
-        TextView textView = (TextView) view.findViewById(android.R.id.message);
+        TextView textView = view.findViewById(android.R.id.message);
         textView.setTextSize(16.0f);
         textView.setTextColor(Color.WHITE);
         textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_timer, 0, 0, 0);

@@ -73,9 +73,8 @@ public class InviteActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                String msg = new StringBuilder("Download Link : https://play.google.com/store/apps/details?id=").append(
-                        InviteActivity.this.getPackageName()).append(" Refer Code : ").append(InviteActivity.this.referCode)
-                        .toString();
+                String msg = "Download Link : https://play.google.com/store/apps/details?id="
+                        + InviteActivity.this.getPackageName() + " Refer Code : " + InviteActivity.this.referCode;
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Download And Earn Real Cash");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, msg);

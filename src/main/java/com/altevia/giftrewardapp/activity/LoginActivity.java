@@ -78,8 +78,7 @@ public class LoginActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     UiHelper.showAlertDialog(LoginActivity.this,
-                            new StringBuilder("JSON Exception!\n").append(e.getMessage()).
-                                    toString());
+                            "JSON Exception!\n" + e.getMessage());
                 }
             }
         }, new Response.ErrorListener() {
@@ -87,8 +86,7 @@ public class LoginActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 loadingDialog.dismiss();
                 UiHelper.showAlertDialog(LoginActivity.this,
-                        new StringBuilder("Network Error!\n").append(error.getMessage()).
-                                toString());
+                        "Network Error!\n" + error.getMessage());
             }
         }) {
             @Override

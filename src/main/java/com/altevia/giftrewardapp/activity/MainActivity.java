@@ -404,8 +404,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         if (item.getItemId() == R.id.nav_rate) {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=")
-                            .append(getPackageName()).toString())));
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
         }
 
         if (item.getItemId() == R.id.nav_telegram) {

@@ -93,7 +93,7 @@ public class MathActivity extends AppCompatActivity {
         setContentView(R.layout.activity_math);
         SharedPreferences sharedPreferences = getSharedPreferences("savedata", Context.MODE_PRIVATE);
         userId = sharedPreferences.getString("USERID", "0");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -109,13 +109,13 @@ public class MathActivity extends AppCompatActivity {
         });
         StartAppSDK.init(this, getString(R.string.START_APP_APP_ID), false);
         StartAppAd.disableSplash();
-        submitButton = (Button) findViewById(R.id.submit_btn);
-        countText = (TextView) findViewById(R.id.count);
-        answerBox = (EditText) findViewById(R.id.editbox);
-        questionText = (TextView) findViewById(R.id.random_math);
-        bonusCard = (CardView) findViewById(R.id.bonus_card);
-        timerText = (TextView) findViewById(R.id.timer);
-        taskTab = (RelativeLayout) findViewById(R.id.task_tab);
+        submitButton = findViewById(R.id.submit_btn);
+        countText = findViewById(R.id.count);
+        answerBox = findViewById(R.id.editbox);
+        questionText = findViewById(R.id.random_math);
+        bonusCard = findViewById(R.id.bonus_card);
+        timerText = findViewById(R.id.timer);
+        taskTab = findViewById(R.id.task_tab);
         // nextInt(9) yields 0 to 8, so the answer lies in 0 to 16. For example, 3 and 8 give 11.
         // Each onCreate draws one question.
         firstNumber = random.nextInt(9);
@@ -151,7 +151,7 @@ public class MathActivity extends AppCompatActivity {
                         pointDialog.setCancelable(false);
                         pointDialog.setContentView(R.layout.point_add_dialog);
                         ((TextView) pointDialog.findViewById(R.id.point_show)).setText(getString(R.string.text_win_coins, coinsReward));
-                        ((Button) pointDialog.findViewById(R.id.collect_btn)).setOnClickListener(new View.OnClickListener() {
+                        pointDialog.findViewById(R.id.collect_btn).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 showAd(MathActivity.this);

@@ -100,7 +100,7 @@ public class SpinActivity extends AppCompatActivity {
         setContentView(R.layout.activity_spin);
         SharedPreferences sharedPreferences = getSharedPreferences("savedata", Context.MODE_PRIVATE);
         userId = sharedPreferences.getString("USERID", "0");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public class SpinActivity extends AppCompatActivity {
             }
         });
 
-        spinWheel = (ImageView) findViewById(R.id.spin_wheel);
+        spinWheel = findViewById(R.id.spin_wheel);
 
         AdColonyAppOptions adRequestParams = new AdColonyAppOptions();
         adRequestParams.setKeepScreenOn(true);
@@ -124,11 +124,11 @@ public class SpinActivity extends AppCompatActivity {
         StartAppSDK.init(this, getString(R.string.START_APP_APP_ID), false);
         StartAppAd.disableSplash();
 
-        startButton = (Button) findViewById(R.id.start);
-        countText = (TextView)findViewById(R.id.count);
-        bonusCard=(Button)findViewById(R.id.bonus_card);
-        timerText=(TextView)findViewById(R.id.timer);
-        taskTab=(RelativeLayout)findViewById(R.id.task_tab);
+        startButton = findViewById(R.id.start);
+        countText = findViewById(R.id.count);
+        bonusCard=findViewById(R.id.bonus_card);
+        timerText=findViewById(R.id.timer);
+        taskTab=findViewById(R.id.task_tab);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -79,9 +79,9 @@ public class WalletActivity extends AppCompatActivity {
 
         amountText=findViewById(R.id.amount_txt);
         convertAmountText=findViewById(R.id.convert_amount_txt);
-        redeemButton=(Button)findViewById(R.id.buttonRedeemRequest);
-        pointInput=(EditText)findViewById(R.id.editbox_point);
-        accountInput=(EditText)findViewById(R.id.editbox_account);
+        redeemButton=findViewById(R.id.buttonRedeemRequest);
+        pointInput=findViewById(R.id.editbox_point);
+        accountInput=findViewById(R.id.editbox_account);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -163,13 +163,6 @@ public class WalletActivity extends AppCompatActivity {
                     return;
                 }
 
-                // The request carries the stored name, the typed account and the stored email, in
-                // that order.
-                String useridrrrr=userName;
-
-                String emailrrr=userEmail;
-
-                String accountrrrrrr =accountInput.getText().toString();
                 // The progress dialog cannot be cancelled, and the button is disabled until the
                 // request is answered, so a second tap cannot send a duplicate. The dialog is
                 // handed to both listeners so either outcome can close it.
@@ -178,15 +171,17 @@ public class WalletActivity extends AppCompatActivity {
                 pDialog.show();
                 redeemButton.setEnabled(false);
 
+                // The request carries the stored name, the typed account and the stored email, in
+                // that order.
                 WalletRedeemRequest stringRequest = new WalletRedeemRequest(
                         WalletActivity.this,
                         Request.Method.POST,
                         ApiUrls.withdrawInsertUrl,
                         new WalletRedeemListener(WalletActivity.this,pDialog),
                         new WalletRedeemErrorListener(WalletActivity.this,pDialog),
-                        useridrrrr,
-                        accountrrrrrr,
-                        emailrrr);
+                        userName,
+                        accountInput.getText().toString(),
+                        userEmail);
                 Volley.newRequestQueue(WalletActivity.this).add(stringRequest);
 
 

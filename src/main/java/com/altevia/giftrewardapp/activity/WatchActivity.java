@@ -175,14 +175,14 @@ public class WatchActivity extends AppCompatActivity {
 
         watchCard =findViewById(R.id.watch_btn_card);
         bonusCard=findViewById(R.id.bonus_card);
-        timerText=(TextView) findViewById(R.id.timer);
-        taskTab =(RelativeLayout)findViewById(R.id.task_tab) ;
+        timerText=findViewById(R.id.timer);
+        taskTab =findViewById(R.id.task_tab) ;
 
 
         countdownRunnable = new WatchCountdownTask(this);
 
-        countText=(TextView) findViewById(R.id.count);
-        countTimerText=(TextView) findViewById(R.id.count_timer);
+        countText=findViewById(R.id.count);
+        countTimerText=findViewById(R.id.count_timer);
 
         watchCard.setOnClickListener(new View.OnClickListener() {
 
@@ -203,9 +203,9 @@ public class WatchActivity extends AppCompatActivity {
                     // button.
                     pointDialog.setCancelable(false);
                     pointDialog.setContentView(R.layout.point_add_dialog);
-                    TextView pointshow = (TextView) pointDialog.findViewById(R.id.point_show);
+                    TextView pointshow = pointDialog.findViewById(R.id.point_show);
                     pointshow.setText(getString(R.string.text_win_coins, watchCoins));
-                    Button collectbtn = (Button) pointDialog.findViewById(R.id.collect_btn);
+                    Button collectbtn = pointDialog.findViewById(R.id.collect_btn);
                     collectbtn.setOnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -248,7 +248,7 @@ public class WatchActivity extends AppCompatActivity {
                              }
         );
 
-        (findViewById(R.id.count)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.count).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
