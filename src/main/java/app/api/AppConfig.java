@@ -1,6 +1,6 @@
 package app.api;
 
 public class AppConfig {
-    public static Boolean loggingEnabled = true;
+    public static Boolean waitToastEnabled = true;
     public static int intervalSeconds = 60;
 }

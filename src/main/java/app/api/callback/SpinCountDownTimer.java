@@ -14,8 +14,8 @@ import app.gift.util.UiHelper;
 public class SpinCountDownTimer extends CountDownTimer {
     public final SpinActivity activity;
 
-    public SpinCountDownTimer(SpinActivity activity, long secondsToMillSecond, long intervalMillis) {
-        super(secondsToMillSecond, intervalMillis);
+    public SpinCountDownTimer(SpinActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.activity = activity;
     }
 

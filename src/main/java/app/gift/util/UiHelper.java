@@ -28,13 +28,13 @@ import com.altevia.giftrewardapp.activity.MainActivity;
 public class UiHelper {
 
     public static void showWaitToast(Context context, long timer) {
-        if (!AppConfig.loggingEnabled) return;
-        long waitForMinute = timer / 1000L;
-        String waitForMinuteTxt = "Wait " + waitForMinute;
+        if (!AppConfig.waitToastEnabled) return;
+        long waitSeconds = timer / 1000L;
+        String waitText = "Wait " + waitSeconds;
         if (CommonUtils.toast != null) {
             CommonUtils.toast.cancel();
         }
-        CommonUtils.toast = Toast.makeText(context, waitForMinuteTxt, Toast.LENGTH_SHORT);
+        CommonUtils.toast = Toast.makeText(context, waitText, Toast.LENGTH_SHORT);
         View view = CommonUtils.toast.getView();
         TextView textView = view.findViewById(android.R.id.message);
         textView.setTextSize(16.0f);

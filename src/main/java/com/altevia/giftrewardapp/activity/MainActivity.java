@@ -38,6 +38,7 @@ import app.network.RequestManager;
 import app.gift.util.CountryRestrictionChecker;
 import app.gift.util.UiHelper;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
@@ -58,7 +59,6 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.unity3d.ads.UnityAds;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
