@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import c.f.a.a.b.c.b_2;
+import com.iab.omid.library.startapp.adsession.Owner;
 
 import com.startapp.common.c.a_2;
 
@@ -23,9 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartAppSessionTest {
 
-    static String refusal(b_2 impressionOwner) {
+    static String refusal(Owner impressionOwner) {
         try {
-            a_2.a(impressionOwner, b_2.NATIVE);
+            a_2.a(impressionOwner, Owner.NATIVE);
             return null;
         } catch (IllegalArgumentException e) {
             return e.getMessage();
@@ -35,8 +35,8 @@ public class StartAppSessionTest {
     @Test
     public void ownersAreCheckedAndCookiesAdded() throws Exception {
         assertEquals("Impression owner is null", refusal(null));
-        assertEquals("Impression owner is none", refusal(b_2.NONE));
-        a_2 session = a_2.a(b_2.NATIVE, null);
+        assertEquals("Impression owner is none", refusal(Owner.NONE));
+        a_2 session = a_2.a(Owner.NATIVE, null);
         assertTrue(session.b());
         assertFalse(session.c());
         JSONObject keys = session.d();

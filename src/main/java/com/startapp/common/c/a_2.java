@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import c.f.a.a.b.e_2;
+import com.iab.omid.library.startapp.adsession.Owner;
 
 import java.io.IOException;
 import java.net.CookieManager;
@@ -24,17 +25,17 @@ public final class a_2 {
     //Whether verification scripts are isolated.
     public final boolean d;
     //Owner of the video events.
-    public final c.f.a.a.b.c.b_2 c_4;
+    public final Owner c_4;
     //Owner of the impression.
-    public final c.f.a.a.b.c.b_2 b;
+    public final Owner b;
 
     /**
      * A null video-events owner becomes NONE. Script isolation is always false.
      */
-    public a_2(c.f.a.a.b.c.b_2 impressionOwner, c.f.a.a.b.c.b_2 videoEventsOwner) {
+    public a_2(Owner impressionOwner, Owner videoEventsOwner) {
         this.b = impressionOwner;
         if (videoEventsOwner == null) {
-            this.c_4 = c.f.a.a.b.c.b_2.NONE;
+            this.c_4 = Owner.NONE;
         } else {
             this.c_4 = videoEventsOwner;
         }
@@ -44,9 +45,9 @@ public final class a_2 {
     /**
      * Rejects a null impression owner and one equal to NONE. The video-events owner may be null.
      */
-    public static a_2 a(c.f.a.a.b.c.b_2 impressionOwner, c.f.a.a.b.c.b_2 videoEventsOwner) {
+    public static a_2 a(Owner impressionOwner, Owner videoEventsOwner) {
         e_2.a(impressionOwner, "Impression owner is null");
-        if (impressionOwner.equals(c.f.a.a.b.c.b_2.NONE)) {
+        if (impressionOwner.equals(Owner.NONE)) {
             throw new IllegalArgumentException("Impression owner is none");
         }
         return new a_2(impressionOwner, videoEventsOwner);
@@ -63,14 +64,14 @@ public final class a_2 {
      * True only when the impression owner is NATIVE.
      */
     public final boolean b() {
-        return c.f.a.a.b.c.b_2.NATIVE == b;
+        return Owner.NATIVE == b;
     }
 
     /**
      * True only when the video-events owner is NATIVE.
      */
     public final boolean c() {
-        return c.f.a.a.b.c.b_2.NATIVE == c_4;
+        return Owner.NATIVE == c_4;
     }
 
     /**
