@@ -35,6 +35,11 @@ public class SweetAlertDialog extends Dialog {
 
         public void setBarColor(int barColor) {
             this.barColor = barColor;
+            apply();
+        }
+
+        /** Colours the bar, once it is made. */
+        void apply() {
             if (progressBar != null) {
                 progressBar.getIndeterminateDrawable().setColorFilter(barColor, PorterDuff.Mode.SRC_IN);
             }
@@ -67,7 +72,7 @@ public class SweetAlertDialog extends Dialog {
         if (type == PROGRESS_TYPE) {
             progressBar = new ProgressBar(getContext());
             layout.addView(progressBar);
-            progressHelper.setBarColor(progressHelper.barColor);
+            progressHelper.apply();
         } else {
             ImageView image = new ImageView(getContext());
             if (type == CUSTOM_IMAGE_TYPE) {
