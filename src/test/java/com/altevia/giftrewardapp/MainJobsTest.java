@@ -14,11 +14,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.network.RequestManager;
+
 import com.altevia.giftrewardapp.activity.InviteActivity;
 import com.altevia.giftrewardapp.activity.LoginActivity;
 import com.altevia.giftrewardapp.activity.MainActivity;
 import com.altevia.giftrewardapp.activity.SpinActivity;
 import com.altevia.giftrewardapp.activity.WalletActivity;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.material.navigation.NavigationView;
 import com.onesignal.OneSignal;
 
@@ -115,6 +119,11 @@ public class MainJobsTest {
     public void aCountryOutsideUsAndGbIsWarnedAndClosed() throws Exception {
         BackendServer.Account account = loggedIn(0);
         MainActivity allowed = mainScreen(account);
+        // The queue sends in order, so once this probe is answered the allowed screen's country check is too.
+        boolean[] answered = {false};
+        RequestManager.getInstance(allowed).addToRequestQueue(new StringRequest(Request.Method.GET,
+                System.getProperty("giftrewardapp.countryUrl"), response -> answered[0] = true, error -> answered[0] = true));
+        await(() -> answered[0]);
         assertFalse(dialogTexts().contains("OK"));
         assertFalse(allowed.isFinishing());
 
